@@ -1,0 +1,8 @@
+package ad.callback;
+
+public interface DismissCallback {
+    /**
+     * A single-method callback for dismissal.
+     */
+    void onDismiss();
+}

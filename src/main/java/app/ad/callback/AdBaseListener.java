@@ -1,0 +1,7 @@
+package app.ad.callback;
+
+/**
+ * 广告公共回调
+ */
+public interface AdBaseListener {
+}

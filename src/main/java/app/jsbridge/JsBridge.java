@@ -1,0 +1,537 @@
+package app.jsbridge;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import app.ad.response.AdEventReport;
+import app.ad.response.AdRequest;
+import app.ads.model.response.AdResponseInfo;
+import adkit.platform.open.client.ui.WebPageActivity;
+import app.reward.dialog.AdLaunchActivity;
+import adkit.platform.open.client.ui.popup.PopWindowActivity;
+
+import java.lang.ref.WeakReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ad.api.AdManager;
+import ad.api.BannerAd;
+import ad.api.FullScreenVideoAd;
+import ad.api.RewardVideoAd;
+import com.adsdk.core.base.host.callback.AdHost;
+import app.ad.callback.ProgressListener;
+import app.tracking.AdUtils;
+import app.adsdk.core.main.common.ConfigHelper;
+import app.adsdk.core.main.common.web.WebPageFragment;
+import app.adsdk.init.AdSdkManager;
+import notch.NotchCompat;
+import app.ui.loading.BaseLoadingController;
+import app.ui.loading.LoadingController;
+import app.ui.loading.TipManager;
+import app.ads.select.AesCrypto;
+import app.ads.select.DeviceInfo;
+import app.ads.select.NavigationHelper;
+import app.ads.select.ToastUtil;
+
+public class JsBridge {
+    public WeakReference<AdHost> adHostRef;
+
+    public WeakReference<WebPageFragment> webPageRef;
+
+    public JsBridge(AdHost adHost) {
+        this.adHostRef = new WeakReference<>(adHost);
+    }
+
+    public final Activity getCurrentActivity() {
+        if (this.adHostRef != null) {
+            return ((AdHost) this.adHostRef.get()).getHostActivity();
+        }
+        return null;
+    }
+
+    @JavascriptInterface
+    public void showToastWithType(int i, String str) {
+        if (i == 1) {
+            ToastUtil.showToast(getCurrentActivity(), "" + str);
+        } else if (i == 2 || i == 3) {
+            ViewGroup viewGroup = (ViewGroup) getCurrentActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+            if (viewGroup != null) {
+                BaseLoadingController loadingController = new LoadingController();
+                loadingController.attach(viewGroup);
+                loadingController.handleStatus(i);
+            }
+        }
+    }
+
+    public final void requestAdByType(final int i, final String str, final String str2) {
+        if (getCurrentActivity() != null) {
+            getCurrentActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (i == 4) {
+                        JsBridge.this.requestAd(str, str2);
+                    } else if (i == 5) {
+                        JsBridge.this.requestVideoAd(str, str2);
+                    }
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void stopPullToRefresh() {
+        boolean z = getCurrentActivity() instanceof WebPageActivity;
+        if (z) {
+            WebPageActivity webPageActivity = (WebPageActivity) getCurrentActivity();
+            if (webPageActivity.getSwipeRefreshLayout() != null) {
+                webPageActivity.getSwipeRefreshLayout().setRefreshing(false);
+            }
+        }
+        if (this.webPageRef.get() != null && (this.webPageRef.get() instanceof WebPageFragment)) {
+            getCurrentActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    WebPageFragment webPageFragment = (WebPageFragment) JsBridge.this.webPageRef.get();
+                    if (((WebPageFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout() != null) {
+                        ((WebPageFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void pullToRefreshNative(boolean z) {
+        if (z) {
+            return;
+        }
+        if (getCurrentActivity() != null && (getCurrentActivity() instanceof WebPageActivity)) {
+            final WebPageActivity webPageActivity = (WebPageActivity) getCurrentActivity();
+            if (webPageActivity.getWebView() != null) {
+                webPageActivity.getWebView().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        webPageActivity.getWebView().reload();
+                    }
+                });
+            }
+        }
+        if (getWebPage() != null && getWebPage().getWebView() != null) {
+            getWebPage().getWebView().post(new Runnable() {
+                @Override
+                public void run() {
+                    JsBridge.this.getWebPage().getWebView().reload();
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void openExpPopDialog(String str, String str2) {
+        try {
+            JSONObject jSONObject = new JSONObject(str2);
+            AdResponseInfo adResponseInfo = new AdResponseInfo();
+            adResponseInfo.jsonToObject(jSONObject);
+            adResponseInfo.fromUrl = str;
+            Intent intent = new Intent();
+            intent.putExtra("ext_popwindow_model", adResponseInfo);
+            intent.setClass(getCurrentActivity(), PopWindowActivity.class);
+            getCurrentActivity().startActivity(intent);
+        } catch (Exception unused) {
+        }
+    }
+
+    public void setWebPage(WebPageFragment webPageFragment) {
+        this.webPageRef = new WeakReference<>(webPageFragment);
+    }
+
+    public final WebPageFragment getWebPage() {
+        if (this.adHostRef == null || !(this.adHostRef.get() instanceof WebPageFragment)) {
+            return null;
+        }
+        return (WebPageFragment) this.adHostRef.get();
+    }
+
+    @JavascriptInterface
+    public void openWebModuleWithType(int i, String str) {
+        NavigationHelper.openWebView(i, str, null, getCurrentActivity());
+    }
+
+    @JavascriptInterface
+    public void openWebModuleWithType(int i, String str, String str2) {
+        NavigationHelper.openWebView(i, str, str2, getCurrentActivity());
+    }
+
+    @JavascriptInterface
+    public void reinstallApk(String str, final String str2, String str3) {
+        reportAction(str3, "reinstallApk", str, -1);
+        final boolean z = getCurrentActivity() instanceof WebPageActivity;
+        DeviceInfo.installApk(z ? getCurrentActivity() : getWebPage().getActivity(), str, new ProgressListener() {
+            @Override
+            public void onProgress(int i) {
+                if (z) {
+                    ((WebPageActivity) JsBridge.this.getCurrentActivity()).getWebView().loadUrl("javascript:QFQ:" + str2 + "('" + i + "')");
+                } else {
+                    JsBridge.this.getWebPage().getWebView().loadUrl("javascript:QFQ:" + str2 + "('" + i + "')");
+                }
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void track(String str, String str2) {
+        try {
+            if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTurn() > 0) {
+                AdUtils.trackEvent(str, new JSONObject(str2));
+            }
+        } catch (JSONException unused) {
+        }
+    }
+
+    @JavascriptInterface
+    public void trackStrict(String str, JSONObject jSONObject) {
+        try {
+            AdUtils.trackEventStrict(str, jSONObject, true);
+        } catch (Exception unused) {
+        }
+    }
+
+    @JavascriptInterface
+    public static String getConfig() {
+        return ConfigHelper.getConfig();
+    }
+
+    @JavascriptInterface
+    public String formatParams(String str) {
+        return AesCrypto.format(str);
+    }
+
+    @JavascriptInterface
+    public void openInteractionDialog(final String str, final int i, String str2) {
+        String str4 = "";
+        String str5 = "";
+        boolean z = true;
+        if (!DeviceInfo.isBlank(str2)) {
+            try {
+                JSONObject jSONObject = new JSONObject(str2);
+                str4 = jSONObject.optString("actionId");
+                str5 = jSONObject.optString("taskId");
+                z = jSONObject.optBoolean("launchActivity");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        if (z) {
+            Intent intent = new Intent();
+            intent.putExtra("type", i);
+            intent.putExtra("code", str);
+            intent.putExtra("actionId", str4);
+            intent.putExtra("taskId", str5);
+            intent.setClass(getCurrentActivity(), AdLaunchActivity.class);
+            getCurrentActivity().startActivity(intent);
+        } else {
+            getCurrentActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    BannerAd createBannerAd = AdManager.getInstance().createBannerAd(new AdRequest.Builder().adCode(str).interactionType(i).build(), JsBridge.this.getCurrentActivity());
+                    if (createBannerAd != null) {
+                        createBannerAd.showBanner(null, new BannerAd.BannerAdListener() {
+                            @Override
+                            public void onAdClicked() {
+                            }
+
+                            @Override
+                            public void onAdShow() {
+                            }
+
+                            @Override
+                            public void onDismiss() {
+                            }
+
+                            @Override
+                            public void onError(int i, String str) {
+                            }
+                        });
+                    }
+                }
+            });
+        }
+    }
+
+    @JavascriptInterface
+    public void pullVideoWithDialog(int i, String str) {
+        if (this.adHostRef != null) {
+            ((AdHost) this.adHostRef.get()).onAdFailed(i, str);
+        }
+    }
+
+    @JavascriptInterface
+    public void setupWebPageConfig(String str) {
+        if (this.adHostRef != null) {
+            ((AdHost) this.adHostRef.get()).applyConfig(str);
+        }
+    }
+
+    @JavascriptInterface
+    public void closeDialog(String str) {
+        NavigationHelper.dismissDialog(str);
+    }
+
+    @JavascriptInterface
+    public void openDialogWithType(int i, String str, String str2) {
+        NavigationHelper.openPopWindow(i, str, getCurrentActivity(), str2);
+    }
+
+    @JavascriptInterface
+    public void onQfqReady() {
+        if (this.adHostRef != null) {
+            ((AdHost) this.adHostRef.get()).onAdClosed();
+        }
+    }
+
+    @JavascriptInterface
+    public void showVideoAdWithType(int i, String str, String str2) {
+        if (!DeviceInfo.hasAdTurn()) {
+            if (this.adHostRef != null) {
+                ((AdHost) this.adHostRef.get()).showDialog(null, null);
+            }
+        } else {
+            requestAdByType(i, str, str2);
+        }
+    }
+
+    @JavascriptInterface
+    public void showLoading(String str, String str2) {
+        TipManager.getInstance().showTip(getCurrentActivity(), str);
+    }
+
+    @JavascriptInterface
+    public void hideLoading() {
+        TipManager.getInstance().hideTip(getCurrentActivity());
+    }
+
+    @JavascriptInterface
+    public int getTurn() {
+        return ConfigHelper.getTurn();
+    }
+
+    @JavascriptInterface
+    public int getAdTurn() {
+        return ConfigHelper.getAdTurn();
+    }
+
+    @JavascriptInterface
+    public boolean isAdPopConfirm() {
+        return NavigationHelper.isAdPopConfirmEnabled();
+    }
+
+    @JavascriptInterface
+    public int getStatusBarHeight() {
+        if (NotchCompat.getInstance().hasNotch(getCurrentActivity().getWindow())) {
+            return NotchCompat.getInstance().getCutoutHeight(getCurrentActivity().getWindow());
+        }
+        return NotchCompat.getInstance().getStatusBarHeight(getCurrentActivity().getWindow());
+    }
+
+    @JavascriptInterface
+    public String getDistinctId() {
+        return SensorsDataAPI.sharedInstance().getDistinctId();
+    }
+
+    public final void requestAd(String str, String str2) {
+        String str3 = "";
+        String str4 = "";
+        if (!DeviceInfo.isBlank(str2)) {
+            try {
+                JSONObject jSONObject = new JSONObject(str2);
+                str4 = jSONObject.optString("actionId");
+                str3 = jSONObject.optString("taskId");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        AdRequest.Builder userId = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId());
+        final AdRequest adRequest = userId.actionId(str4).taskId(str3).build();
+        RewardVideoAd createRewardVideo = AdManager.getInstance().createRewardVideo(adRequest, getCurrentActivity());
+        if (createRewardVideo != null) {
+            createRewardVideo.loadRewardVideo(new RewardVideoAd.RewardVideoListener() {
+                private String errorMessage = null;
+
+                @Override
+                public void onAdError(int i, String str) {
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onDownloadFinished() {
+                }
+
+                @Override
+                public void onInstalled() {
+                }
+
+                @Override
+                public void onRewardVerify() {
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                }
+
+                @Override
+                public void onStatusChanged(int i, String str, String str2, String str3) {
+                    JsBridge.this.reloadRewardVideo(adRequest, str2, str3);
+                }
+
+                @Override
+                public void onVideoComplete(String str) {
+                    if (JsBridge.this.adHostRef != null) {
+                        ((AdHost) JsBridge.this.adHostRef.get()).showDialog(str, this.errorMessage);
+                    }
+                }
+
+                @Override
+                public void onVideoError(String str) {
+                    this.errorMessage = str;
+                }
+            });
+        } else if (this.adHostRef != null) {
+            ((AdHost) this.adHostRef.get()).onAdLoaded();
+        }
+    }
+
+    public final void reloadRewardVideo(AdRequest adRequest, String str, String str2) {
+        RewardVideoAd createRewardVideo = AdManager.getInstance().createFallbackRewardVideo(adRequest, str, str2, getCurrentActivity());
+        if (createRewardVideo == null) {
+            if (this.adHostRef != null) {
+                ((AdHost) this.adHostRef.get()).onAdLoaded();
+            }
+            return;
+        }
+        createRewardVideo.loadRewardVideo(new RewardVideoAd.RewardVideoListener() {
+            private String errorMessage = null;
+
+            @Override
+            public void onAdError(int i, String str) {
+            }
+
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onStatusChanged(int i, String str, String str2, String str3) {
+                if (JsBridge.this.adHostRef != null) {
+                    ((AdHost) JsBridge.this.adHostRef.get()).onAdLoaded();
+                }
+            }
+
+            @Override
+            public void onVideoComplete(String str) {
+                if (JsBridge.this.adHostRef != null) {
+                    ((AdHost) JsBridge.this.adHostRef.get()).showDialog(str, this.errorMessage);
+                }
+            }
+
+            @Override
+            public void onVideoError(String str) {
+                this.errorMessage = str;
+            }
+        });
+    }
+
+    public final void requestVideoAd(String str, String str2) {
+        String str3 = "";
+        String str4 = "";
+        if (!DeviceInfo.isBlank(str2)) {
+            try {
+                JSONObject jSONObject = new JSONObject(str2);
+                str4 = jSONObject.optString("actionId");
+                str3 = jSONObject.optString("taskId");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        AdRequest.Builder userId = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId());
+        FullScreenVideoAd createFullScreenVideo = AdManager.getInstance().createFullScreenVideo(userId.actionId(str4).taskId(str3).build(), getCurrentActivity());
+        if (createFullScreenVideo != null) {
+            createFullScreenVideo.loadFullScreenVideo(new FullScreenVideoAd.FullScreenVideoListener() {
+                private String errorMessage = null;
+
+                @Override
+                public void onAdVideoBarClick() {
+                }
+
+                @Override
+                public void onError(int i, String str) {
+                    if (JsBridge.this.adHostRef != null) {
+                        ((AdHost) JsBridge.this.adHostRef.get()).onAdLoaded();
+                    }
+                }
+
+                @Override
+                public void onSkippedVideo() {
+                }
+
+                @Override
+                public void onVideoComplete(String str) {
+                    if (JsBridge.this.adHostRef != null) {
+                        ((AdHost) JsBridge.this.adHostRef.get()).showDialog(str, this.errorMessage);
+                    }
+                }
+
+                @Override
+                public void onVideoReady(String str) {
+                    this.errorMessage = str;
+                }
+            });
+        }
+    }
+
+    public void reportAction(String str, String str2, String str3, int i) {
+        String str4;
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            String optString = jSONObject.optString("actionId") == null ? "" : jSONObject.optString("actionId");
+            String str5 = jSONObject.optString("taskId") == null ? "" : jSONObject.optString("taskId");
+            if (i >= 0) {
+                if (i > 0) {
+                    str4 = "1";
+                } else {
+                    str4 = "0";
+                }
+            } else {
+                str4 = "";
+            }
+            AdEventReport.create().actionId(optString).taskId(str5).code(jSONObject.optString("code") == null ? "" : jSONObject.optString("code")).className("QFQ2019").methodName(str2).paramValue(str3).returnValue(str4).report();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.lifecycle.tracker;
+
+/**
+ * Carries no state or behaviour.
+ */
+public class ConstructorToken {
+}

@@ -1,0 +1,7 @@
+package app.lifecycle.tracker;
+
+/**
+ * This type has no fields or methods.
+ */
+public class PlaceholderType {
+}

@@ -1,0 +1,5 @@
+package app.location.callback;
+
+public interface ResultCallback {
+    void onResult(boolean isSuccess);
+}

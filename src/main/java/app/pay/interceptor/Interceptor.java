@@ -1,0 +1,13 @@
+package app.pay.interceptor;
+
+public interface Interceptor {
+
+    /**
+     * Each implementation either calls chain.proceed() or reports the outcome another way.
+     */
+    void intercept(Chain chain);
+
+    interface Chain {
+        void proceed();
+    }
+}

@@ -1,0 +1,13 @@
+package app.service;
+
+import app.net.result.ResultData;
+
+/**
+ * Fetched through ServiceManager.getStatService, which returns null when unregistered.
+ */
+public interface StatService extends Service2 {
+    int getSessionCount();
+    double getRevenue();
+    void trackEvent(String category, String action, String label);
+    void reportEvent(ResultData resultData);
+}

@@ -1,0 +1,21 @@
+package app.ui.ads;
+
+import ad.api.FeedAd;
+
+public class BannerAdView extends BaseAdFrameView {
+
+	public FeedAd bannerAd;
+
+	@Override
+	public void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		// bannerAd may never have been set by the time the view detaches.
+		if(bannerAd!=null) {
+			bannerAd.clearFeedAds();
+		}
+	}
+
+	public void setListen(FeedAd.FeedAdListener listener) {
+
+	}
+}

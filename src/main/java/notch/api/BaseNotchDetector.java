@@ -1,0 +1,7 @@
+package notch.api;
+
+/**
+ * Common parent for all detectors, adding nothing to NotchDetector itself.
+ */
+public abstract class BaseNotchDetector implements NotchDetector {
+}

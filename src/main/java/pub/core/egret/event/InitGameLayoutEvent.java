@@ -1,0 +1,10 @@
+package pub.core.egret.event;
+
+public class InitGameLayoutEvent {
+    /**
+     * Always reports ready; nothing is checked.
+     */
+    public static boolean isLayoutReady() {
+        return true;
+    }
+}
