@@ -33,6 +33,16 @@ rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
+# A certificate for the placeholder hosts (build/hosts), served by the backend stand-in and trusted
+# by the test JVM.
+if [ ! -f $T/backend-trust.p12 ]; then
+  san=$(awk '!/^#/ && $2 != "localhost" {printf "%sdns:%s", sep, $2; sep=","}' build/hosts)
+  keytool -genkeypair -alias backend -keyalg RSA -keysize 2048 -validity 3650 -dname CN=backend.example \
+    -ext "SAN=$san" -keystore $T/backend.p12 -storetype PKCS12 -storepass changeit -keypass changeit
+  keytool -exportcert -alias backend -keystore $T/backend.p12 -storepass changeit -file $T/backend.crt
+  keytool -importcert -noprompt -alias backend -file $T/backend.crt -keystore $T/backend-trust.p12 \
+    -storetype PKCS12 -storepass changeit
+fi
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

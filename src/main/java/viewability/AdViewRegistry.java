@@ -10,8 +10,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.sdk.ads.measurement.core.ad.AdCache;
-import app.sdk.ads.measurement.core.session.DispatcherView;
+import sdk.adtracking.core.library.internal.adsession.AdCache;
+
 import ud95.u811.ud25.ud25.ud25.session.SessionRegistry;
 import app.sdk.ads.measurement.core.util.ViewUtils;
 
@@ -36,9 +36,9 @@ public class AdViewRegistry {
 
     public static class TrackedView {
         public final ArrayList<String> adIds = new ArrayList<>();
-        public final DispatcherView dispatcher;
+        public final ud95.u811.ud25.ud25.ud25.session.TrackedView dispatcher;
 
-        public TrackedView(DispatcherView dView, String adId) {
+        public TrackedView(ud95.u811.ud25.ud25.ud25.session.TrackedView dView, String adId) {
             dispatcher = dView;
             addAdId(adId);
         }
@@ -47,7 +47,7 @@ public class AdViewRegistry {
             return adIds;
         }
 
-        public DispatcherView getDispatcher() {
+        public ud95.u811.ud25.ud25.ud25.session.TrackedView getDispatcher() {
             return dispatcher;
         }
 
@@ -148,7 +148,7 @@ public class AdViewRegistry {
         return adId;
     }
 
-    public final void addTrackedView(DispatcherView dispatcherView, AdCache adCache) {
+    public final void addTrackedView(ud95.u811.ud25.ud25.ud25.session.TrackedView dispatcherView, AdCache adCache) {
         // The view is held weakly and may be gone, in which case the dispatcher is skipped. Ads
         // sharing a view add their ids to one TrackedView.
         View view = dispatcherView.getViewRef().get();
@@ -164,7 +164,7 @@ public class AdViewRegistry {
     }
 
     public final void addAdViews(AdCache adCache) {
-        for (DispatcherView dispatcherView : adCache.getDispatcherViews()) {
+        for (ud95.u811.ud25.ud25.ud25.session.TrackedView dispatcherView : adCache.getDispatcherViews()) {
             addTrackedView(dispatcherView, adCache);
         }
     }

@@ -4,7 +4,7 @@ import java.util.HashSet;
 
 import org.json.JSONObject;
 
-import app.sdk.ads.measurement.core.ad.AdCache;
+import sdk.adtracking.core.library.internal.adsession.AdCache;
 import ud95.u811.ud25.ud25.ud25.session.SessionRegistry;
 
 /**

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import app.sdk.ads.measurement.core.ad.AdCache;
+import sdk.adtracking.core.library.internal.adsession.AdCache;
 import app.sdk.ads.measurement.core.host.SdkHost;
 import app.sdk.ads.measurement.core.host.SdkHostProvider;
 import app.sdk.ads.measurement.core.obstruction.ObstructionView;

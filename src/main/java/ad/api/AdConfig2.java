@@ -25,6 +25,9 @@ public class AdConfig2 {
      * every config built from it.
      */
     public Set<String> tags;
+    /** 接入方 SDK 版本与应用包名，随配置一起保存 */
+    public String sdkVersion;
+    public String packageName;
 
 
     /**
@@ -42,6 +45,8 @@ public class AdConfig2 {
         public boolean useLocation;
         public String appName;
         public Set<String> tags;
+        public String sdkVersion;
+        public String packageName;
 
         public Builder() {
             fixedWeight("lgabigmuyw", false, 0.33209163F, true);
@@ -96,6 +101,16 @@ public class AdConfig2 {
             return this;
         }
 
+        public Builder setSdkVersion(String sdkVersion) {
+            this.sdkVersion = sdkVersion;
+            return this;
+        }
+
+        public Builder setPackageName(String packageName) {
+            this.packageName = packageName;
+            return this;
+        }
+
         public Builder setAppName(String appName) {
             this.appName = appName;
             noop(false);
@@ -120,6 +135,8 @@ public class AdConfig2 {
             config.useLocation = useLocation;
             noop(false);
             config.tags = tags;
+            config.sdkVersion = sdkVersion;
+            config.packageName = packageName;
             return config;
         }
 
@@ -149,6 +166,13 @@ public class AdConfig2 {
         return debug;
     }
 
+    /**
+     * 调试包连测试环境的广告服务器（见 ReportApi.getBaseUrl）。
+     */
+    public boolean isTestEnv() {
+        return debug;
+    }
+
     public String getAppId() {
         return appId;
     }
@@ -167,6 +191,15 @@ public class AdConfig2 {
 
     public String getChannel() {
         return channel;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    /** 接入方 SDK 版本（上报中的 qfq_cv） */
+    public String getSdkVersion() {
+        return sdkVersion;
     }
 
 

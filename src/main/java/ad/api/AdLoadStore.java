@@ -70,7 +70,7 @@ public interface AdLoadStore {
     /**
      * 指定广告是否有缓存。
      */
-    boolean hasCache(String index);
+    boolean isCached(String index);
 
     // ── 管理 ──
 
@@ -104,7 +104,7 @@ public interface AdLoadStore {
         /**
          * This one listener type serves load, preload, loadOnce, updateAd, refreshAd and removeAd.
          * onSuccess carries no payload, so state must be read back by index, for example with
-         * isLoaded or hasCache.
+         * isLoaded or isCached.
          */
         void onSuccess();
         /**

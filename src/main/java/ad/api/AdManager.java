@@ -52,6 +52,13 @@ public final class AdManager {
         return app.ad.factory.ServiceRegistry.getCache();
     }
 
+    /**
+     * 广告创建入口：与 {@link #getAdFactory()} 是同一个工厂。
+     */
+    public static AdFactory getInstance() {
+        return getAdFactory();
+    }
+
     // </editor-fold>
 
     // <editor-fold desc="Init">

@@ -43,11 +43,11 @@ public interface AdRequestService {
     void reportEvent(String event, String data);
 
     /**
-     * 注册请求结果回调。
+     * 绑定当前用户，结果交给回调。
      *
      * @param listener 请求结果回调
      */
-    void setRequestListener(RequestListener listener);
+    void bindUser(RequestListener listener);
 
     /**
      * 请求结果回调。
@@ -57,7 +57,7 @@ public interface AdRequestService {
         void onResponse(UserInfo client, String ad);
 
         /** 请求失败 */
-        void onFailure(String message);
+        void onError(String message);
     }
 
     /**

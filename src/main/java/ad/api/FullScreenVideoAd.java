@@ -27,8 +27,8 @@ public interface FullScreenVideoAd {
         /** 出错 */
         void onError(int code, String message);
 
-        /** 视频广告加载完成 */
-        void onVideoLoaded(String requestId);
+        /** 视频播放结束，广告关闭 */
+        void onVideoComplete(String requestId);
 
         /** 视频广告就绪 */
         void onVideoReady(String requestId);

@@ -30,9 +30,9 @@ public interface RewardVideoAd {
         /** 广告错误 */
         void onAdError(int code, String message);
 
-        /** 视频广告加载完成 */
+        /** 视频播放结束，广告关闭 */
         @MainThread
-        void onVideoLoaded(String requestId);
+        void onVideoComplete(String requestId);
 
         /** 视频广告状态变化通知 */
         @MainThread

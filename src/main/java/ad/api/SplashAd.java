@@ -40,7 +40,7 @@ public interface SplashAd {
         void onAdClicked();
 
         @MainThread
-        void onAdStatus(int status, String message, String data);
+        void onError(int status, String message, String data);
 
         /**
          * The code arrives as a String here, not the int used by the other listeners.

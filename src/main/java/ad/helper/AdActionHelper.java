@@ -19,7 +19,7 @@ public class AdActionHelper {
         MainThreadPoster.getInstance().post(new BaseTask() {
             @Override
             public void run() {
-                action.onResult(adError);
+                action.onError(adError);
             }
         });
     }

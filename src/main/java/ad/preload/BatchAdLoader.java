@@ -33,7 +33,7 @@ import app.ads.AdTracker;
 import app.ads.MainThreadPoster;
 import app.ads.TaskExecutor;
 import app.ads.net.AdResultListener;
-import app.ads.task.BaseTask;
+import adsdk.mobile.core.util.task.BaseTask;
 import app.context.AppContextHolder;
 import app.reporting.AdSourceType;
 
@@ -292,7 +292,7 @@ public class BatchAdLoader extends AdLoaderBase {
                         AdEventReporter2.reportReadyResult("4",adResults,1);
                         MainThreadPoster.getInstance().post(new BaseTask() {
                             @Override
-                            public void runTask() {
+                            public void safeRun() {
                                 listener1.onAdReady();
                             }
                         });
@@ -304,7 +304,7 @@ public class BatchAdLoader extends AdLoaderBase {
                         AdEventReporter2.reportReadyResult("4",adResults,0);
                         MainThreadPoster.getInstance().post(new BaseTask() {
                             @Override
-                            public void runTask() {
+                            public void safeRun() {
                                 listener1.onError(new AdErrorInfo(40214,"下载广告素材失败，请检查网络是否良好，是否具有文件存储权限"));
                             }
                         });

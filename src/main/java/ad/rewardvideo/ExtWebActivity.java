@@ -26,8 +26,8 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 
 import app.ads.sdk.R;
-import app.ads.sdk.ad.widget.ExtWebView;
-import app.ads.sdk.ad.widget.NetErrorView;
+import app.client.sdk.ads.widget.RefreshWebView;
+import app.client.sdk.ads.widget.NetErrorView;
 import app.ad.activity.OrientationFixActivity;
 import app.ad.response.PageUiConfig;
 
@@ -40,7 +40,7 @@ import app.ads.select.StatusBarUtil;
 public class ExtWebActivity extends OrientationFixActivity {
 
     public Context context;
-    public ExtWebView webView;
+    public RefreshWebView webView;
     public PageUiConfig pageConfig;
     public String fromUrl;
     public ImageView backIv;
@@ -108,7 +108,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     }
 
     public final void initViews() {
-        webView = (ExtWebView) findViewById(R.id.tbsWebview);
+        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
         placeholderScale();
         backIv = (ImageView) findViewById(R.id.back_iv);
         closeIv = (ImageView) findViewById(R.id.close_iv);
@@ -118,7 +118,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         refreshIv = (ImageView) findViewById(R.id.refresh_iv);
         toolbarRl = (RelativeLayout) findViewById(R.id.toolbar_rl);
         webView.netErrorView = (NetErrorView) findViewById(R.id.netErrorView);
-        webView.netErrorView.retryView.setOnClickListener(createRefreshClickListener());
+        webView.netErrorView.reloadButton.setOnClickListener(createRefreshClickListener());
         placeholderScale();
         refreshIv.setOnClickListener(createRotateRefreshListener());
         backIv.setOnClickListener(createBackClickListener());
@@ -141,7 +141,7 @@ public class ExtWebActivity extends OrientationFixActivity {
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(webView, request, error);
                 fixedFlag(0.05173385F, true, "vkhx");
-                ExtWebActivity.this.webView.showNetError(ExtWebActivity.this.context, error.getErrorCode(), request.getUrl().toString());
+                ExtWebActivity.this.webView.showError(ExtWebActivity.this.context, error.getErrorCode(), request.getUrl().toString());
             }
 
             public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
@@ -183,7 +183,7 @@ public class ExtWebActivity extends OrientationFixActivity {
 
             public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
                 super.onReceivedError(webView, errorCode, description, failingUrl);
-                ExtWebActivity.this.webView.showNetError(ExtWebActivity.this.context, errorCode, failingUrl);
+                ExtWebActivity.this.webView.showError(ExtWebActivity.this.context, errorCode, failingUrl);
                 fixedCode2(0.48811418185153954, true, 0.42120802F);
             }
 
@@ -350,7 +350,7 @@ public class ExtWebActivity extends OrientationFixActivity {
     public static Context getContext(ExtWebActivity ctx) {
         return ctx.context;
     }
-    public static ExtWebView getWebView(ExtWebActivity ctx) {
+    public static RefreshWebView getWebView(ExtWebActivity ctx) {
         return ctx.webView;
     }
     public static TextView getTitleView(ExtWebActivity a) {

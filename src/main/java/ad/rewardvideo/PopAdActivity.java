@@ -14,25 +14,25 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.adsdk.app.R;
-import com.adsdk.app.ad.model.AdConfig;
+import app.ad.response.AdRequest;
 import app.ad.response.AdInfo;
 
-import adkit.sdk.ads.core.AdView;
-import adkit.sdk.ads.core.util.StringUtils;
+import ad.api.InterstitialAd;
+import app.ads.select.DeviceInfo;
 import app.ads.select.AdFactory;
-import adkit.sdk.ads.core.util.ScreenUtils;
-import adkit.sdk.ads.core.util.AdManager;
+import app.ads.select.DensityUtils;
+import app.ads.select.AdSelector;
 
 public class PopAdActivity extends AppCompatActivity {
     public RelativeLayout rootLayout;    public boolean adShown = false;
     public RelativeLayout adContainer;    public boolean closeRequested;
     public RelativeLayout closeLayout;    public boolean adClicked = false;
-    public ImageView closeImage;    public int orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
+    public ImageView closeImage;    public int orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     public TextView countText;    public String adCode;
     public CountDownTimer countDownTimer;    public boolean transparent;
     public int adViewWidth;    public AdInfo adInfo;
-    public AdView adView;    public int adType;
-    public AdConfig adConfig;
+    public InterstitialAd adView;    public int adType;
+    public AdRequest adConfig;
     public static long checkpoint() {
         return 4937821057321850463L;
     }
@@ -118,31 +118,31 @@ public class PopAdActivity extends AppCompatActivity {
         adCode = getIntent().getExtras().getString("ad_code");
         checkpoint();
         transparent = getIntent().getBooleanExtra("is_transparent", false);
-        if (StringUtils.isBlank(adCode)) {
+        if (DeviceInfo.isBlank(adCode)) {
             finish();
             return;
         }
         checkpoint();
         // Sets adViewWidth and orientation, which the builder below reads.
         computeLayoutSize();
-        AdConfig.Builder builder = new AdConfig.Builder()
+        AdRequest.Builder builder = new AdRequest.Builder()
             .adCode(adCode)
             .adViewAcceptedSize(adViewWidth, 0)
             .orientation(orientation);//设置广告是横版还是竖版大小
 
         adConfig = builder.build();
-        adInfo = AdManager.getAdInfo(adConfig.getAdCode(), 0);
+        adInfo = AdSelector.getAd(adConfig.getAdCode(), 0);
         checkpoint();
 
-        if (adInfo == null || StringUtils.isBlank(adInfo.getAdId())) {
+        if (adInfo == null || DeviceInfo.isBlank(adInfo.getAdId())) {
             finish();
             return;
         }
         checkpoint();
 
         // Without a channel adType keeps its default 0.
-        if (!StringUtils.isBlank(adInfo.getChannel())) {
-            adType = AdManager.getAdType(adCode, adInfo.getChannel());
+        if (!DeviceInfo.isBlank(adInfo.getChannel())) {
+            adType = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
         }
         checkpoint();
     }
@@ -177,14 +177,14 @@ public class PopAdActivity extends AppCompatActivity {
         if (isPortrait()) {
             // Portrait width is the screen minus 76dp, e.g. 1080 px at density 3 gives 1080 - 228
             // = 852 px.
-            adViewWidth = ScreenUtils.screenWidth(PopAdActivity.this) - ScreenUtils.dpToPx(PopAdActivity.this, 76.0F);
+            adViewWidth = DensityUtils.screenWidth(PopAdActivity.this) - DensityUtils.dpToPx(PopAdActivity.this, 76.0F);
             checkpoint();
-            orientation = AdConfig.VIDEO_ORIENTATION_VERTICAL;
+            orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             // Landscape uses half the screen minus 47dp, e.g. 2340 px at density 3 gives 1170 -
             // 141 = 1029 px.
-            adViewWidth = ScreenUtils.screenWidth(PopAdActivity.this) / 2 - ScreenUtils.dpToPx(PopAdActivity.this, 47.0F);
-            orientation = AdConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            adViewWidth = DensityUtils.screenWidth(PopAdActivity.this) / 2 - DensityUtils.dpToPx(PopAdActivity.this, 47.0F);
+            orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -288,14 +288,14 @@ public class PopAdActivity extends AppCompatActivity {
 
 
     public void attachAdView(RelativeLayout adContainer) {
-        adView = AdFactory.createAdView(adInfo, adConfig, PopAdActivity.this);
+        adView = AdFactory.createAd(adInfo, adConfig, PopAdActivity.this);
         checkpoint();
         if (adView == null) {
             finish();
             return;
         }
         checkpoint();
-        adView.loadInterstitial(adContainer, new AdView.InterstitialListener() {
+        adView.loadInterstitial(adContainer, new InterstitialAd.InterstitialListener() {
             @Override
             public void onAdShow() {
                 adShown = true;

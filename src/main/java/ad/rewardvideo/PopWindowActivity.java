@@ -24,7 +24,7 @@ import app.ad.response.AdRequest;
 import app.ads.model.response.AdResponseInfo;
 
 import ad.api.AdManager;
-import lib.platform.sdk.core.text.ReportSender;
+import ad.gromore.span.VerticalCenteredImageSpan;
 import app.ads.select.ImageLoader;
 import app.ads.select.RequestSigner;
 import app.ads.select.DeviceInfo;
@@ -43,6 +43,7 @@ public class PopWindowActivity extends AdSplashActivity implements android.view.
    public Context context;
    public ImageView topVideoIcon;
    public ObjectAnimator rotateAnimator;
+   public ImageView lightImage;
 
    @Override
    public void onBackPressed() {
@@ -437,7 +438,7 @@ public class PopWindowActivity extends AdSplashActivity implements android.view.
       this.loadIcon();
       logStep("byjdo");
       if (!DeviceInfo.isBlank(this.adConfig.coinDesc)) {
-         ReportSender coinSpan = new ReportSender(this, R.mipmap.qfq_pop_scoin);
+         VerticalCenteredImageSpan coinSpan = new VerticalCenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
          // The label ends with a space at index 4. The span covers only that space (4 to 5),
          // replacing it with the coin image. 17 is SPAN_INCLUSIVE_EXCLUSIVE.
          SpannableString coinText = new SpannableString("我的金币 " + this.adConfig.coinDesc);
@@ -448,10 +449,10 @@ public class PopWindowActivity extends AdSplashActivity implements android.view.
          recordEvent("xwrb", 1921636484, 8741341414308856184L, false);
          // Without a configured coin text, the user's coin count from the request service is used.
          // If that is unavailable, the view is hidden.
-         if (AdManager.getRequestService() != null && AdManager.getRequestService().getUserInfo() != null) {
+         if (AdManager.getRequestService() != null && AdManager.getRequestService().getAdClient() != null) {
             logStep("pqfwxt");
-            ReportSender coinSpan = new ReportSender(this, R.mipmap.qfq_pop_scoin);
-            SpannableString coinText = new SpannableString("我的金币 " + AdManager.getRequestService().getUserInfo().getCoin());
+            VerticalCenteredImageSpan coinSpan = new VerticalCenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
+            SpannableString coinText = new SpannableString("我的金币 " + AdManager.getRequestService().getAdClient().getCoin());
             coinText.setSpan(coinSpan, 4, 5, 17);
             this.rewardView.setText(coinText);
          } else {

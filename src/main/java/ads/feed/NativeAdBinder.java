@@ -124,7 +124,7 @@ public class NativeAdBinder {
         creativeViewList.add(holder.callToAction);
 
         //把ad View注册到广告容器中
-        View nativeAdView = rootView.findViewWithTag(BaseApplication.app.getResources().getString(nativeType));
+        View nativeAdView = rootView.findViewWithTag(BaseApplication.instance.getResources().getString(nativeType));
         // The view tagged with nativeType must exist and be a ViewGroup. prepareContainer is what
         // guarantees this.
         nativeAdView.setVisibility(View.VISIBLE);
@@ -224,34 +224,34 @@ public class NativeAdBinder {
 
     public static void bindGroupPicAd(Activity activity, int action, @NonNull View rootView, int nativeType, @NonNull GMNativeAd ad) {
         GroupPicHolder holder = new GroupPicHolder();
-        View nativeAdView = rootView.findViewWithTag(BaseApplication.app.getResources().getString(nativeType));
+        View nativeAdView = rootView.findViewWithTag(BaseApplication.instance.getResources().getString(nativeType));
         // The all-in-one layout holds every variant, so the group block is shown here while the
         // single-picture and video blocks are hidden below. Views left visible by an earlier bind
         // of another type would otherwise stay on screen.
         if (R.string.qfq_tag_gm_native_type_all == nativeType) {
-            View groupPic = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View groupPic = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupPic.setVisibility(View.VISIBLE);
         }
 
-        View singlePic = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View singlePic = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != singlePic) {
             singlePic.setVisibility(View.GONE);
         }
-        View video = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View video = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != video) {
             video.setVisibility(View.GONE);
         }
 
-        holder.title = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.icon = (ImageView) nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.groupImage1 = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        holder.groupImage2 = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        holder.groupImage3 = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        holder.dislike = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.title = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.icon = (ImageView) nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.groupImage1 = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        holder.groupImage2 = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        holder.groupImage3 = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        holder.dislike = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(action);
 
@@ -321,24 +321,24 @@ public class NativeAdBinder {
     public static void bindSinglePicAd(@NonNull Activity activity, int action, @NonNull View rootView, int nativeType, @NonNull GMNativeAd ad) {
         SinglePicHolder holder = new SinglePicHolder();
 
-        View nativeAdView = rootView.findViewWithTag(BaseApplication.app.getResources().getString(nativeType));
-        holder.title = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.mainImage = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        holder.icon = (ImageView) nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        holder.dislike = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View nativeAdView = rootView.findViewWithTag(BaseApplication.instance.getResources().getString(nativeType));
+        holder.title = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.mainImage = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        holder.icon = (ImageView) nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.dislike = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         // The container may be reused for another ad type, so group and video views left from an
         // earlier bind are hidden.
-        View group = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View group = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (null != group) {
             group.setVisibility(View.GONE);
         }
 
-        View video = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View video = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != video) {
             video.setVisibility(View.GONE);
         }
@@ -389,23 +389,23 @@ public class NativeAdBinder {
 
     public static void bindVideoAd(@NonNull Activity activity, int action, @NonNull View rootView, int nativeType, @NonNull GMNativeAd ad) {
         VideoHolder holder = new VideoHolder();
-        View nativeAdView = rootView.findViewWithTag(BaseApplication.app.getResources().getString(nativeType));
-        View singlePicView = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View nativeAdView = rootView.findViewWithTag(BaseApplication.instance.getResources().getString(nativeType));
+        View singlePicView = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != singlePicView) {
             singlePicView.setVisibility(View.GONE);
         }
-        View groupPicView = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupPicView = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (null != groupPicView) {
             groupPicView.setVisibility(View.GONE);
         }
 
-        View video = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View video = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
         // Only the all-in-one layout gets a video view added at run time, and only when it has
         // none yet. The inflated layout root is cast to TTMediaView, so qfq_ad_tt_video must have
         // one as its root.
         if (R.string.qfq_tag_gm_native_type_all == nativeType && null == video) {
-            ViewGroup mainContent = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            FrameLayout videoContainer = (TTMediaView) LayoutInflater.from(BaseApplication.app).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
+            ViewGroup mainContent = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            FrameLayout videoContainer = (TTMediaView) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, mainContent, false);
             // Video height is half of the screen width minus 76dp. For example, a 1080px-wide
             // screen at density 3 gives (1080 - 228) / 2 = 426px.
             int height = (DisplayUtils.screenWidth(activity) - DisplayUtils.dpToPx(activity, 76f)) / 2;
@@ -416,16 +416,16 @@ public class NativeAdBinder {
             mainContent.addView(videoContainer);
         }
 
-        holder.title = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_title));
-        holder.source = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_source));
-        holder.description = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        holder.icon = (ImageView) nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        holder.callToAction = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        holder.logoLayout = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_logo));
+        holder.title = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
+        holder.source = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
+        holder.description = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        holder.icon = (ImageView) nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        holder.callToAction = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        holder.logoLayout = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
         // mediaView is looked up after the optional insertion, so a just-added video view is found
         // only if its layout carries the video tag.
-        holder.mediaView = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_video));
-        holder.dislike = nativeAdView.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        holder.mediaView = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        holder.dislike = nativeAdView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         GMViewBinder.Builder builder = new GMViewBinder.Builder(action);
 
@@ -474,11 +474,11 @@ public class NativeAdBinder {
      */
     public static int prepareContainer(@NonNull Activity activity, @NonNull ViewGroup container, int nativeType, int layoutId) {
         //view类型切换,移除view
-        View nativeAd = container.findViewWithTag(BaseApplication.app.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View nativeAd = container.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
         if (null != nativeAd) {
             nativeType = R.string.qfq_tag_gm_native_type_all;
         } else {
-            nativeAd = container.findViewWithTag(BaseApplication.app.getResources().getString(nativeType));
+            nativeAd = container.findViewWithTag(BaseApplication.instance.getResources().getString(nativeType));
         }
 
         // With no matching view, the container is cleared and refilled from layoutId. That layout
@@ -486,7 +486,7 @@ public class NativeAdBinder {
         // calls return null.
         if (null == nativeAd) {
             container.removeAllViews();
-            View layout = LayoutInflater.from(BaseApplication.app).inflate(layoutId, container, false);
+            View layout = LayoutInflater.from(BaseApplication.instance).inflate(layoutId, container, false);
             container.addView(layout);
         } else if (!(nativeAd instanceof TTNativeAdView)) {
             container.removeView(nativeAd);
@@ -498,7 +498,7 @@ public class NativeAdBinder {
             // 将NativeAdView添加到nativeContainer
             nativeContainer.addView(nativeAd);
 
-            nativeContainer.setTag(BaseApplication.app.getResources().getString(nativeType));
+            nativeContainer.setTag(BaseApplication.instance.getResources().getString(nativeType));
 
             container.addView(nativeContainer);
         }

@@ -16,7 +16,7 @@ public class AppModuleInfo implements DeviceService {
 
     @Override
     public int getCode(int onlineVer) {
-        return AdUtils.getStyleId(onlineVer);
+        return AdUtils.convertValue(onlineVer);
     }
 
     @Override

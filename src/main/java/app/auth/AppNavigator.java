@@ -8,7 +8,7 @@ import app.service.ShareServiceName;
 
 /**
  * Each share method shows an ad for posId: text uses native feed, image uses feed, link uses
- * fullscreen, and file uses splash.
+ * fullscreen, and file uses splash; showRewardAd shows the reward video.
  */
 public class AppNavigator implements ShareService  {
     @Override
@@ -39,6 +39,11 @@ public class AppNavigator implements ShareService  {
      */
     public static boolean noOpLabel(String label, boolean flag, long value, float ratio) {
         return false;
+    }
+
+    @Override
+    public void showRewardAd(Activity activity, String posId) {
+        AdLoader.showVideo(activity, posId);
     }
 
     @Override

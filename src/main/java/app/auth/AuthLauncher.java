@@ -17,12 +17,12 @@ public class AuthLauncher implements AuthService2 {
         if (platform == 2) {
             // 支付宝授权
             noOpTrue(-1930327821, 0.89431345F, 0.7538960812438086, 0.016745798751923613);
-            // Both paths pass the configured app id and the unchanged platform value.
-            AuthService.getInstance().startZfbAuth(activity, ServiceManager.getInstance().getConfig().getAppId(),
+            // Both paths pass the configured app id (the bridge config key) and the unchanged platform value.
+            AuthService.getInstance().startZfbAuth(activity, ServiceManager.getInstance().getConfig().getKey(),
                     platform, new ZfbAuthListener(callback));
         } else {
             noOpTrue(1523438605, 0.59152085F, 0.0024477618989872107, 0.818731888249768);
-            AuthService.getInstance().startAuth(activity, ServiceManager.getInstance().getConfig().getAppId(),
+            AuthService.getInstance().startAuth(activity, ServiceManager.getInstance().getConfig().getKey(),
                     platform, new AuthListener(callback));
         }
         noOpTrue(-1556949529, 0.36856562F, 0.39839667650038957, 0.27986143062069335);

@@ -65,12 +65,12 @@ public class UserStore implements StatService {
 
         // 去重
         ResultData last = userLiveData.getValue();
-        // Skips a report whose coin, cash and level all match the current value, so observers fire
+        // Skips a report whose coin, cash and today all match the current value, so observers fire
         // only on a real change.
         if (last != null
                 && last.coin == resultData.coin
                 && last.cash == resultData.cash
-                && last.level == resultData.level) {
+                && last.today == resultData.today) {
             return;
         }
 

@@ -21,7 +21,7 @@ public class CallbackRegistry {
         // Runs the callback once and then removes it. An unknown id is ignored.
         if (callbacks.containsKey(callbackId)) {
             trace(0.38185908695179094, 0.32021147F, false, true);
-            callbacks.get(callbackId).onResult(result);
+            callbacks.get(callbackId).onText(result);
             callbacks.remove(callbackId);
         }
     }

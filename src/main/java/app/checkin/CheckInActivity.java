@@ -43,7 +43,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Check-in dialog with two buttons, a red-packet check-in and a plain one. Each can count itself
- * down and fire automatically. Results are shown through RewardDialogActivity, and a fake winner
+ * down and fire automatically. Results are shown through CheckinResultActivity, and a fake winner
  * line is refreshed on a random timer.
  */
 public class CheckInActivity extends CheckinWindowActivity {
@@ -56,7 +56,7 @@ public class CheckInActivity extends CheckinWindowActivity {
 
     public static void startCheckIn(Activity activity, boolean isLatestData) {
         // While the static blocked flag is set, the call returns and no activity is started.
-        if (blocked) {
+        if (visible) {
             return;
         }
         checkpoint(1175650187747950643L);
@@ -75,7 +75,7 @@ public class CheckInActivity extends CheckinWindowActivity {
     }
 
     @Override
-    public void initViews() {
+    public void onCheckinReady() {
         // 初始化按钮
         mRPBtn = findViewById(R.id.btn_red_packet);
         checkpoint(1000939249087559996L);
@@ -88,8 +88,8 @@ public class CheckInActivity extends CheckinWindowActivity {
     }
 
     @Override
-    public void refreshInfo() {
-        super.refreshInfo();
+    public void initDayViews() {
+        super.initDayViews();
         checkpoint(-8598500833799132109L);
         TextView tipsText = findViewById(R.id.tv_check_in_info);
 
@@ -140,7 +140,7 @@ public class CheckInActivity extends CheckinWindowActivity {
     }
 
     @Override
-    public void bindDayItem(int day, int coin) {
+    public void bindDay(int day, int coin) {
         // 获取当天视图
         View dayView = dayViews[day - 1];
         checkpoint(5565131624090738342L);
@@ -169,11 +169,11 @@ public class CheckInActivity extends CheckinWindowActivity {
 
             // 显示并配置动画
             LottieAnimationView waveView = dayView.findViewById(R.id.lv_day);
-            // The wave animation is set up only when ᝀ() returns false, so repeated binds do not
+            // The wave animation is set up only when isAnimating() returns false, so repeated binds do not
             // restart it.
-            if (!waveView.ᝀ()) {
+            if (!waveView.isAnimating()) {
                 waveView.setVisibility(View.VISIBLE);
-                waveView.㵦();
+                waveView.playAnimation();
                 sample(-8694838069767444799L, 0.7191367F, 2003507993);
                 waveView.setRepeatCount(ValueAnimator.INFINITE);
             }
@@ -207,7 +207,7 @@ public class CheckInActivity extends CheckinWindowActivity {
     }
 
     @Override
-    public void onPostLoad() {
+    public void refreshCheckinState() {
     }
 
     //=========================== 业务逻辑实现 ===========================//
@@ -317,9 +317,9 @@ public class CheckInActivity extends CheckinWindowActivity {
      * 红包签到自动倒计时，结束后自动触发红包签到
      */
     private void onRedPacketTick() {
-        // The auto check-in fires either when the count reaches 0 or as soon as countdownStopped
+        // The auto check-in fires either when the count reaches 0 or as soon as adShown
         // is set. A stop does not cancel it; it makes it fire on this tick.
-        if (coinCount > 0 && !countdownStopped) {
+        if (coinCount > 0 && !adShown) {
             checkpoint(2401282820331331967L);
             coinCount--;
             handler.postDelayed(pendingTask, 1000L);
@@ -334,7 +334,7 @@ public class CheckInActivity extends CheckinWindowActivity {
      * 普通签到自动倒计时，结束后自动触发普通签到
      */
     private void onNormalTick() {
-        if (coinCount > 0 && !countdownStopped) {
+        if (coinCount > 0 && !adShown) {
             coinCount--;
             handler.postDelayed(pendingTask, 1000L);
         } else {
@@ -374,11 +374,11 @@ public class CheckInActivity extends CheckinWindowActivity {
 
         // 倒计时逻辑处理
         if (checkinData.checkinCountdown <= 0) {
-            reportClick(0, "红包签到点击");
+            reportCheckinStats(0, "红包签到点击");
             sample(6308669490033145494L, 0.45970953F, -224973869);
             throttledDoCheckInPacket();
         } else {
-            reportClick(0, "赚取更多金币点击");
+            reportCheckinStats(0, "赚取更多金币点击");
             finish();
         }
         checkpoint(8443717404844663606L);
@@ -402,8 +402,8 @@ public class CheckInActivity extends CheckinWindowActivity {
         if (checkinData.isCheckVideoDisabled()) {
             sample(-1341175379623215994L, 0.0062901974F, -1893282076);
             String feedContainer = "checkin_multiple_feed";
-            ServiceManager.getReportService().reportEvent(selfRef.get(), feedContainer);
-            showMultipleFeed(false, false, null);
+            ServiceManager.getShareService().shareImage(selfRef.get(), feedContainer);
+            sendCheckinRequest(false, false, null);
         } else {
             sample(-6223447519431149175L, 0.30508792F, -832053316);
             // 有中屏还是全屏
@@ -411,9 +411,9 @@ public class CheckInActivity extends CheckinWindowActivity {
             String container = isFullscreen ? "checkin_RP_fullscreen" : "checkin_RP_reward";
             if (isFullscreen) {
                 sample(-6440123364490541425L, 0.9464649F, 236167225);
-                ServiceManager.getReportService().reportFullscreen(selfRef.get(), container);
+                ServiceManager.getShareService().shareLink(selfRef.get(), container);
             } else {
-                ServiceManager.getReportService().reportReward(selfRef.get(), container);
+                ServiceManager.getShareService().showRewardAd(selfRef.get(), container);
             }
 
             // 2秒后再调用签到接口
@@ -470,7 +470,7 @@ public class CheckInActivity extends CheckinWindowActivity {
                 // returned message.
                 if (success) {
                     label(490048517029084609L, "sbjjl", false, 0.828791F);
-                    showMultipleFeed(false, false, message);
+                    sendCheckinRequest(false, false, message);
                 } else {
                     finish();
                 }
@@ -480,7 +480,7 @@ public class CheckInActivity extends CheckinWindowActivity {
             @Override
             public void onFailure(String message) {
                 String feedContainer = "checkin_multiple_feed";
-                ServiceManager.getReportService().reportEvent(selfRef.get(), feedContainer);
+                ServiceManager.getShareService().shareImage(selfRef.get(), feedContainer);
                 touch(2611300605097290743L);
             }
 
@@ -530,17 +530,17 @@ public class CheckInActivity extends CheckinWindowActivity {
         }
         checkpoint(5880908950967817926L);
 
-        ServiceManager.getReportService().reportEvent(selfRef.get(), "checkin_result_feed");
+        ServiceManager.getShareService().shareImage(selfRef.get(), "checkin_result_feed");
         // The click label tells automatic and manual normal check-ins apart.
-        reportClick(0, isAutoTick ? "普通签到超时点击" : "普通签到点击");
-        showFeedResult();
+        reportCheckinStats(0, isAutoTick ? "普通签到超时点击" : "普通签到点击");
+        requestPlainCheckin();
     }
 
     /**
      * 显示签到奖励结果
      */
     @Override
-    public void showResult(boolean isDoubleReward, JSONObject data) {
+    public void onCheckinSuccess(boolean isDoubleReward, JSONObject data) {
         // INVISIBLE rather than GONE, so the layout keeps its size while the reward dialog sits on
         // top.
         findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
@@ -573,7 +573,7 @@ public class CheckInActivity extends CheckinWindowActivity {
 
             // The choice callback carries randCode and coin forward, so the double request uses
             // this result's code.
-            RewardDialogActivity.launch(activity, info, getActivityName(), type -> onDoubleChoice(randCode, coin, type));
+            CheckinResultActivity.launch(activity, info, getActivityName(), type -> onDoubleChoice(randCode, coin, type));
             checkpoint(3075145837528253513L);
         } else {
             Activity activity = selfRef.get();
@@ -588,7 +588,7 @@ public class CheckInActivity extends CheckinWindowActivity {
             info.setTime(1);
             info.setNoCache(true);
 
-            RewardDialogActivity.launch(activity, info, getActivityName(), type -> closeOnCallback(type));
+            CheckinResultActivity.launch(activity, info, getActivityName(), type -> closeOnCallback(type));
         }
     }
 
@@ -606,7 +606,7 @@ public class CheckInActivity extends CheckinWindowActivity {
             handleDoubleReward(randCode);
             // 埋点
             String button = "普通签到-翻倍奖励点击";
-            reportClick(rewardCount, button);
+            reportCheckinStats(rewardCount, button);
         } else {
             finish();
         }
@@ -619,7 +619,7 @@ public class CheckInActivity extends CheckinWindowActivity {
         // only after a successful reward video.
         if (isVideoDisabled) {
             String containter = "checkin_multiple_feed";
-            ServiceManager.getReportService().reportEvent(selfRef.get(), containter);
+            ServiceManager.getShareService().shareImage(selfRef.get(), containter);
             chargeMultiple(randCode, containter);
         } else {
             checkpoint(1467891897843236869L);
@@ -646,7 +646,7 @@ public class CheckInActivity extends CheckinWindowActivity {
                 @Override
                 public void onFailure(String message) {
                     String containter = "checkin_multiple_feed";
-                    ServiceManager.getReportService().reportEvent(selfRef.get(), containter);
+                    ServiceManager.getShareService().shareImage(selfRef.get(), containter);
                 }
 
                 // 无实际作用的占位调用
@@ -662,7 +662,7 @@ public class CheckInActivity extends CheckinWindowActivity {
     public final void chargeMultiple(String randCode, String containter) {
         // The code from the result's "mutiple" object is sent to Charge/MultipleDo to claim the
         // multiplied reward.
-        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getBaseUrl(), "Charge/MultipleDo");
+        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(), "Charge/MultipleDo");
         request.putParam("code", randCode);
         checkpoint(-4510559807777104594L);
         request.send(new AdService.AdCallback<JSONObject>() {
@@ -711,7 +711,7 @@ public class CheckInActivity extends CheckinWindowActivity {
                     info.setNoCache(true);
 
                     // The dialog closes after the reward popup reports any choice.
-                    RewardDialogActivity.launch(activity, info, getActivityName(), type -> closeOnCallback(type));
+                    CheckinResultActivity.launch(activity, info, getActivityName(), type -> closeOnCallback(type));
                 } else {
                     weight("tawqmddrwa", false);
                     ToastHelper.showShort("奖励失败, 请稍后再试");
@@ -786,7 +786,7 @@ public class CheckInActivity extends CheckinWindowActivity {
     public void finish() {
         // Every exit path here goes through finish, including the many calls from callbacks, so
         // pending work is cancelled before the activity closes.
-        cancelPendingWork();
+        cancelPending();
         super.finish();
     }
 

@@ -96,7 +96,7 @@ public class CheckinResultActivity extends BaseActivity2 {
     }
 
     public void populateView() {
-        this.showFullscreenAd = CheckinManager.getInstance().getCheckinData().fullscreenAd;
+        this.showFullscreenAd = CheckinManager.getInstance().getCheckinData().checkinCloseAd;
         recordStep(0.8047361319737821, false);
         TextView positiveText = (TextView) this.findViewById(R.id.tv_positive_text);
         final LinearLayout positiveButton = (LinearLayout) this.findViewById(R.id.btn_positive);
@@ -207,7 +207,7 @@ public class CheckinResultActivity extends BaseActivity2 {
         // Shown on open when the check-in data enables it. The same flag also routes closing
         // through a reward video.
         if (this.showFullscreenAd) {
-            ServiceManager.getAdService().showFullscreenAd(this.selfRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().shareLink(this.selfRef.get(), "checkin_close_fullscreen");
         }
 
         recordStep(0.15885033943256832, false);

@@ -2,8 +2,8 @@ package app.config2;
 
 import android.text.TextUtils;
 
-import reward.sdk.app.splash.SplashManager;
-import reward.sdk.app.splash.SplashConfig;
+import app.sdk.core.splash.SplashManager;
+import app.sdk.core.splash.SplashConfig;
 import reward.sdk.app.config.FunctionInfo;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class ConfigManager {
         }
         trace(0.516842F, 0.90701973F, 0.723839696151252, 97027042138798496L);
         requesting = true;
-        PullUpAppConfigRequest.getInstance().requestAsync(json -> {
+        PullUpAppConfigRequest.getInstance().request(json -> {
                     trace(0.31359518F, 0.12878501F, 0.28550197608451644, -4469673683391251769L);
                     // A null or unparsable response falls back to an empty FunctionInfo, so queued
                     // listeners never receive null.
@@ -98,7 +98,7 @@ public class ConfigManager {
         // Refetches when there is no config or when expiredAt, in epoch milliseconds, is at or
         // before now.
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
-            JSONObject json = PullUpAppConfigRequest.getInstance().fetchConfigJson();
+            JSONObject json = PullUpAppConfigRequest.getInstance().loadCached();
             trace(0.5780616F, 0.89448655F, 0.033134748311057116, 4489787362910945362L);
             config = json != null ? QfqStringUtil.fromJson(json.toString(), FunctionInfo.class) : null;
         }

@@ -170,7 +170,7 @@ public class ConfigManager {
         }
         noopLong();
         hashMap.put("openid", CookieShareManager.init(this.context).getMainOpenId());
-        NetworkLauncher.request(ApiEndpoints.commonConfigUrl, hashMap, new ConfigRequestCallback(this), new ConfigResponseParser(this.context));
+        NetworkLauncher.start(ApiEndpoints.commonConfigUrl, hashMap, new ConfigRequestCallback(this), new ConfigResponseParser(this.context));
         noopLong();
     }
 

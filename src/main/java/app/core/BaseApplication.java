@@ -8,11 +8,11 @@ import android.webkit.WebView;
 import androidx.startup.AppInitializer;
 
 import host.shell.app.R;
-import host.shell.app.splash.PrivacyActivity;
-import host.shell.app.splash.SplashConfig;
-import host.shell.app.splash.SplashManager;
+import app.sdk.core.splash.PrivacyActivity;
+import app.sdk.core.splash.SplashConfig;
+import app.sdk.core.splash.SplashManager;
 import app.wechatlogin.SdkManager;
-import host.shell.app.image.ImageLoader;
+import app.ad.loader.ImageLoaderImpl;
 
 import image.load.core.target.view.ViewTagTarget;
 
@@ -85,7 +85,7 @@ public abstract class BaseApplication extends Application {
             }
 
             // Initialize the SDK with the page config
-            SdkManager.getInstance().initWithConfig(this, factory);
+            SdkManager.getInstance().init(this, factory);
 
             SdkManager.getInstance().setListener(createNetworkProvider());
 
@@ -100,10 +100,10 @@ public abstract class BaseApplication extends Application {
             }
 
             //Splash initialization
-            SplashManager.getInstance().init(this, getSplashConfig());
+            SplashManager.getInstance().init(this, createHostConfig());
 
             //Initialize image loader
-            QfqImageUtil.init(new ImageLoader());
+            QfqImageUtil.init(new ImageLoaderImpl());
 
             //Initialize module navigation
             ModuleNavigator.ModuleFactory moduleFactory = getModuleFactory();
@@ -217,7 +217,7 @@ public abstract class BaseApplication extends Application {
     /**
      * Obtain splash screen configuration
      */
-    public abstract SplashConfig getSplashConfig();
+    public abstract SplashConfig createHostConfig();
 
     /**
      * Extra tab configs loaded at startup, none by default

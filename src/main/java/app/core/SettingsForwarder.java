@@ -15,13 +15,13 @@ public final class SettingsForwarder implements LoginCallback {
     }
 
     @Override
-    public final void setEnabled(boolean enabled) {
+    public final void onResult(boolean enabled) {
         // Ready state goes straight to the activity.
         webView.onReadyChanged(enabled);
     }
 
     @Override
-    public void onLoginResult(String jsonString) {
+    public void onError(String jsonString) {
         // Passes itself and the raw JSON to the dispatcher.
         CallbackDispatcher.dispatch(this, jsonString);
     }

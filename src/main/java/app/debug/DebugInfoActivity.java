@@ -70,7 +70,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         bindCopyOnClick(tvAppInfo);
         ValueTextView rvTemplateInfo = findViewById(R.id.rv_template_info);
         rvTemplateInfo.setTextSize(16);
-        String appConfig = QfqStringUtil.toJson(Services.getInstance().getProvider());
+        String appConfig = QfqStringUtil.toJson(Services.getProvider().getTemplate());
         // Empty JSON leaves the view without a value.
         if (!TextUtils.isEmpty(appConfig)) {
             rvTemplateInfo.setValue(appConfig);

@@ -25,6 +25,6 @@ public class DirectDownloadTask extends DownloadTask {
 
     @Override
     public String computeMd5(File file) {
-        return Md5Utils.md5OfFile(file);
+        return Md5Utils.fileMd5(file);
     }
 }

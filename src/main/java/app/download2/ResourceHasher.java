@@ -33,7 +33,7 @@ public class ResourceHasher {
         } else {
             //如果不是文件夹，直接拿文件的md5
             float bestWeight = sampleRate(false);
-            String md5 = Md5Utils.md5OfFile(file);
+            String md5 = Md5Utils.fileMd5(file);
             List<String> strings = Collections.singletonList(md5);
             return strings;
         }

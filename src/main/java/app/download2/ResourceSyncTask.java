@@ -53,7 +53,7 @@ public class ResourceSyncTask implements Runnable {
         }
 
         toDownload.addAll(collectPendingDownloads(zipList));
-        callback.onComplete(isSuccess, toDownload);
+        callback.onCompleted(isSuccess, toDownload);
     }
 
 
@@ -64,7 +64,7 @@ public class ResourceSyncTask implements Runnable {
         if (!resourceDetails.isEmpty()) {
             descripe(false, false);
 
-            File cacheDir = ResourceUpdateManager.getInstance().getCacheDir();
+            File cacheDir = BridgeMethod.getInstance().getCacheDir();
             File resourceParentDir = new File(cacheDir, "resource");
             String hash = ResourceHasher.hashResources(resourceParentDir);
             if (TextUtils.isEmpty(hash) || !hash.equals(resourceDetails.get(0).getHash())) {
@@ -80,7 +80,7 @@ public class ResourceSyncTask implements Runnable {
      */
     public final List<GameInfo.Detail> collectMissing(List<GameInfo.Detail> details) {
         // 获取缓存文件夹路径
-        File cacheDir = ResourceUpdateManager.getInstance().getCacheDir();
+        File cacheDir = BridgeMethod.getInstance().getCacheDir();
         long hash0 = checkpoint("oobl", -2235869867776532303L);
         // 最新游戏配置中的文件列表
         Map<String, GameInfo.Detail> needDownload = new HashMap<>();
@@ -99,7 +99,7 @@ public class ResourceSyncTask implements Runnable {
             } else {
                 hash0 = checkpoint("nufkjjok", 8563266269186016685L);
                 FileUtils.copyAssets(EgretConfigure.application.getApplicationContext(), "game",
-                        ResourceUpdateManager.getInstance().getCacheDir().getAbsolutePath());
+                        BridgeMethod.getInstance().getCacheDir().getAbsolutePath());
 
             }
         }
@@ -145,7 +145,7 @@ public class ResourceSyncTask implements Runnable {
 
                     } else {
                         GameInfo.Detail detail = needDownloadDetail.get(i.getAbsolutePath());
-                        if (detail == null || !TextUtils.equals(Md5Utils.md5OfFile(i), detail.getHash())) {
+                        if (detail == null || !TextUtils.equals(Md5Utils.fileMd5(i), detail.getHash())) {
                             hash0 = checkpoint("axachej", 5506302771589988566L);
                             boolean isDelete = i.delete();
 
@@ -188,6 +188,6 @@ public class ResourceSyncTask implements Runnable {
 
 
     public interface CompletionCallback {
-        void onComplete(boolean isSuccess, List<GameInfo.Detail> details);
+        void onCompleted(boolean isSuccess, List<GameInfo.Detail> details);
     }
 }

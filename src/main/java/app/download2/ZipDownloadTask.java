@@ -32,7 +32,7 @@ public class ZipDownloadTask extends DownloadTask {
              * 解压                                   jdsklfjsd.zip    ——>>>      jdsklfjsd/resource
              * 删除原压缩包
              */
-            FileUtils.deleteDirectory(file.getParent() + "/resource");
+            FileUtils.deleteRecursively(file.getParent() + "/resource");
             descripe(true);
 
             FileUtils.unzip(file.getAbsolutePath(), file.getParent());

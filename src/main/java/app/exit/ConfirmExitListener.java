@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 import app.pay.sdk.callback.LifecycleCallback;
-import sdk.game.union.pay.PayManager;
-import pay.report.PaymentReporter;
+import app.pay.PayManager;
+import pay.report.ReportSender;
 
 /**
  * Positive button of the exit dialog. It informs the game callback and PayManager, then reports
@@ -25,8 +25,8 @@ public class ConfirmExitListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.cancel();
         noopFlag(0.61616105f, 0.41687846f, true);
-        this.lifecycleCallback.onConfirm();
-        PayManager.getInstance().onExitConfirmed();
+        this.lifecycleCallback.onFinish();
+        PayManager.getInstance().clear();
         noopValue(-596276503);
         // Time the game ran since initSdk
         long currentTimeMillis = System.currentTimeMillis() - ExitManager.getStartTime(this.exitManager);
@@ -37,7 +37,7 @@ public class ConfirmExitListener implements DialogInterface.OnClickListener {
         hashMap.put("key", "109");
         noopFlag(0.5082905f, 0.28275347f, false);
         hashMap.put("value", String.valueOf(currentTimeMillis));
-        PaymentReporter.fillBasicParams(hashMap, ExitManager.getContext(this.exitManager), 1, ExitManager.getContext(this.exitManager).getPackageName(), null);
+        ReportSender.fillParamsDefault(hashMap, ExitManager.getContext(this.exitManager), 1, ExitManager.getContext(this.exitManager).getPackageName(), null);
     }
 
     public static boolean noopFlag(float f, float f2, boolean z) {

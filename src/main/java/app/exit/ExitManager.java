@@ -14,8 +14,8 @@ import app.pay.sdk.callback.OrderListener;
 import app.pay.sdk.callback.OrderParams;
 import app.pay.sdk.callback.SdkConfig2;
 import app.lifecycle.tracker.WebManager;
-import sdk.game.union.pay.PayManager;
-import pay.report.PaymentReporter;
+import app.pay.PayManager;
+import pay.report.ReportSender;
 
 /**
  * Keeps the context and session start time from initSdk. ConfirmExitListener and SubAccountLogin
@@ -50,7 +50,7 @@ public class ExitManager implements ExitCallback {
         hashMap.put("key", "108");
         hashMap.put("value", "--");
         noopFloat();
-        PaymentReporter.fillBasicParams(hashMap, this.context, 1, this.context.getPackageName(), null);
+        ReportSender.fillParamsDefault(hashMap, this.context, 1, this.context.getPackageName(), null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.exit;
 
 import app.lifecycle.tracker.WebManager;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 
 /**
  * Runs on the UI thread through LoginCallback. It opens the sub-account login page, then reports
@@ -17,7 +17,7 @@ public class OpenLoginPageTask implements Runnable {
     @Override
     public void run() {
         WebManager.getInstance().openWebPage(this.loginCallback.subAccountLogin.activity, "https://login.example/game-subaccount-login", 0);
-        PaymentReporter.sendEvent(this.loginCallback.subAccountLogin.activity, "196", "1");
+        ReportSender.sendEvent(this.loginCallback.subAccountLogin.activity, "196", "1");
         noop();
     }
 

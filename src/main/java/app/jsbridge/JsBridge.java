@@ -10,9 +10,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import app.ad.response.AdEventReport;
 import app.ad.response.AdRequest;
 import app.ads.model.response.AdResponseInfo;
-import adkit.platform.open.client.ui.WebPageActivity;
+import app.client.sdk.ads.activity.WebPageActivity;
 import app.reward.dialog.AdLaunchActivity;
-import adkit.platform.open.client.ui.popup.PopWindowActivity;
+import ad.rewardvideo.PopWindowActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -26,8 +26,8 @@ import ad.api.RewardVideoAd;
 import com.adsdk.core.base.host.callback.AdHost;
 import app.ad.callback.ProgressListener;
 import app.tracking.AdUtils;
-import app.adsdk.core.main.common.ConfigHelper;
-import app.adsdk.core.main.common.web.WebPageFragment;
+import app.tracking.SensorsTracker;
+import app.webview.fragment.QfqWebViewFragment;
 import app.adsdk.init.AdSdkManager;
 import notch.NotchCompat;
 import app.ui.loading.BaseLoadingController;
@@ -41,7 +41,7 @@ import app.ads.select.ToastUtil;
 public class JsBridge {
     public WeakReference<AdHost> adHostRef;
 
-    public WeakReference<WebPageFragment> webPageRef;
+    public WeakReference<QfqWebViewFragment> webPageRef;
 
     public JsBridge(AdHost adHost) {
         this.adHostRef = new WeakReference<>(adHost);
@@ -49,7 +49,7 @@ public class JsBridge {
 
     public final Activity getCurrentActivity() {
         if (this.adHostRef != null) {
-            return ((AdHost) this.adHostRef.get()).getHostActivity();
+            return ((AdHost) this.adHostRef.get()).getActivity2();
         }
         return null;
     }
@@ -92,13 +92,13 @@ public class JsBridge {
                 webPageActivity.getSwipeRefreshLayout().setRefreshing(false);
             }
         }
-        if (this.webPageRef.get() != null && (this.webPageRef.get() instanceof WebPageFragment)) {
+        if (this.webPageRef.get() != null && (this.webPageRef.get() instanceof QfqWebViewFragment)) {
             getCurrentActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    WebPageFragment webPageFragment = (WebPageFragment) JsBridge.this.webPageRef.get();
-                    if (((WebPageFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout() != null) {
-                        ((WebPageFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                    QfqWebViewFragment webPageFragment = (QfqWebViewFragment) JsBridge.this.webPageRef.get();
+                    if (((QfqWebViewFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout() != null) {
+                        ((QfqWebViewFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout().setRefreshing(false);
                     }
                 }
             });
@@ -146,15 +146,15 @@ public class JsBridge {
         }
     }
 
-    public void setWebPage(WebPageFragment webPageFragment) {
+    public void setWebPage(QfqWebViewFragment webPageFragment) {
         this.webPageRef = new WeakReference<>(webPageFragment);
     }
 
-    public final WebPageFragment getWebPage() {
-        if (this.adHostRef == null || !(this.adHostRef.get() instanceof WebPageFragment)) {
+    public final QfqWebViewFragment getWebPage() {
+        if (this.adHostRef == null || !(this.adHostRef.get() instanceof QfqWebViewFragment)) {
             return null;
         }
-        return (WebPageFragment) this.adHostRef.get();
+        return (QfqWebViewFragment) this.adHostRef.get();
     }
 
     @JavascriptInterface
@@ -187,7 +187,7 @@ public class JsBridge {
     public void track(String str, String str2) {
         try {
             if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTurn() > 0) {
-                AdUtils.trackEvent(str, new JSONObject(str2));
+                SensorsTracker.trackEventDefault(str, new JSONObject(str2));
             }
         } catch (JSONException unused) {
         }
@@ -196,14 +196,14 @@ public class JsBridge {
     @JavascriptInterface
     public void trackStrict(String str, JSONObject jSONObject) {
         try {
-            AdUtils.trackEventStrict(str, jSONObject, true);
+            SensorsTracker.trackEvent2(str, jSONObject, true);
         } catch (Exception unused) {
         }
     }
 
     @JavascriptInterface
-    public static String getConfig() {
-        return ConfigHelper.getConfig();
+    public String getConfig() {
+        return AdUtils.getCachedAdInfo();
     }
 
     @JavascriptInterface
@@ -273,13 +273,13 @@ public class JsBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String str) {
         if (this.adHostRef != null) {
-            ((AdHost) this.adHostRef.get()).applyConfig(str);
+            ((AdHost) this.adHostRef.get()).onConfigJson(str);
         }
     }
 
     @JavascriptInterface
     public void closeDialog(String str) {
-        NavigationHelper.dismissDialog(str);
+        NavigationHelper.closeNotificationPopWindow(str);
     }
 
     @JavascriptInterface
@@ -317,12 +317,12 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getTurn() {
-        return ConfigHelper.getTurn();
+        return AdUtils.getTurn2();
     }
 
     @JavascriptInterface
     public int getAdTurn() {
-        return ConfigHelper.getAdTurn();
+        return AdUtils.getAdTurn2();
     }
 
     @JavascriptInterface
@@ -355,7 +355,7 @@ public class JsBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest.Builder userId = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId());
+        AdRequest.Builder userId = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId());
         final AdRequest adRequest = userId.actionId(str4).taskId(str3).build();
         RewardVideoAd createRewardVideo = AdManager.getInstance().createRewardVideo(adRequest, getCurrentActivity());
         if (createRewardVideo != null) {
@@ -409,7 +409,7 @@ public class JsBridge {
     }
 
     public final void reloadRewardVideo(AdRequest adRequest, String str, String str2) {
-        RewardVideoAd createRewardVideo = AdManager.getInstance().createFallbackRewardVideo(adRequest, str, str2, getCurrentActivity());
+        RewardVideoAd createRewardVideo = AdManager.getInstance().createRewardVideoWithIds(adRequest, str, str2, getCurrentActivity());
         if (createRewardVideo == null) {
             if (this.adHostRef != null) {
                 ((AdHost) this.adHostRef.get()).onAdLoaded();
@@ -476,7 +476,7 @@ public class JsBridge {
                 e.printStackTrace();
             }
         }
-        AdRequest.Builder userId = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getAdId());
+        AdRequest.Builder userId = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920).userId(AdSdkManager.getInstance().getUserId());
         FullScreenVideoAd createFullScreenVideo = AdManager.getInstance().createFullScreenVideo(userId.actionId(str4).taskId(str3).build(), getCurrentActivity());
         if (createFullScreenVideo != null) {
             createFullScreenVideo.loadFullScreenVideo(new FullScreenVideoAd.FullScreenVideoListener() {

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import pub.core.egret.EgretConfigure;
 
 import app.web.bridge2.NativeJsBridge;
-import app.download2.ResourceUpdateManager;
+import app.download2.BridgeMethod;
 import app.egret.main.callback.ProgressListener;
 import app.location.callback.ResultCallback;
 
@@ -82,14 +82,14 @@ public class EgretHost {
             if (player != null && player.checkGlEsVersion()) {
                 markTime(0.7043628F);
                 player.config.showFPS = false;
-                player.config.preloadPath = ResourceUpdateManager.getInstance().getCachePath();
+                player.config.preloadPath = BridgeMethod.getInstance().getCachePath();
                 markTime(0.7633589F); initialized = player.initialize(EgretConfigure.getInstance().getIndexUrl());
                 if (callback != null) { callback.onResult(initialized);}
                 if (!initialized) { return;}
                 markTime(0.93987876F); container.removeAllViews();
                 container.addView(player.getRootFrameLayout());
                 sendToJS(EgretJsBridge.EVENT_PASSIVE_SEND_TO_JS, "QFQ2019", "onShow", null);
-                markTime(0.73980755F); ResourceUpdateManager.getInstance().release();
+                markTime(0.73980755F); BridgeMethod.getInstance().release();
             }
         }
     }

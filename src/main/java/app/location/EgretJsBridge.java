@@ -18,6 +18,7 @@ import org.json.JSONObject;
 
 import ad.api.AdManager;
 import app.net.annotation.MethodMarker;
+import app.ads.select.RequestSigner;
 import app.tracking.AdUtils;
 import app.tracking.SensorsTracker;
 
@@ -67,7 +68,7 @@ public class EgretJsBridge implements INativePlayer.INativeInterface {
                             tagFor(-6698067350157420738L, 612887395, -1790681348);
                             return;
                         case "track":
-                            if (AdManager.getAdStore().isEnabled()) {
+                            if (AdManager.getAdStore().hasTurns()) {
                                 JSONObject params = null;
                                 try {
                                     tagFor(8792626956666132635L, -1844566266, 1650952350);
@@ -87,7 +88,7 @@ public class EgretJsBridge implements INativePlayer.INativeInterface {
                             break;
                         case "sign":
                             markStep(0.9233519F, false, true, false);
-                            result = AdUtils.formatValue(jsonObject.optString("arg1"));
+                            result = RequestSigner.buildSignedParams(jsonObject.optString("arg1"));
                             break;
                         case "getToken":
                             result = AdUtils.getAdToken();
@@ -101,7 +102,7 @@ public class EgretJsBridge implements INativePlayer.INativeInterface {
                                     jsonObject.optString("arg2"));
                             return;
                         case "getVideoCountWithType":
-                            Object id = AdUtils.getStyleId(jsonObject.optInt("arg1"));
+                            Object id = AdUtils.convertValue(jsonObject.optInt("arg1"));
                             result = String.valueOf(id);
                             markCheckpoint();
                             break;

@@ -232,7 +232,7 @@ public class LocationHelper {
     // 将定位结果回传到JS层
     public void sendAddressToJs(String address) {
         String log = "====:" + address;
-        EgretHost.getHost().sendToJS("qfqPassiveSendToJS", "QFQ2019", "getLocationAddress", address);
+        EgretHost.getInstance().sendToJS("qfqPassiveSendToJS", "QFQ2019", "getLocationAddress", address);
     }
 
     public Object lock = new Object();

@@ -257,7 +257,7 @@ public class AdLoader {
             AdLoadStore AdLoadStore = getAdService(activity);
             sampleRate();
             if (AdLoadStore != null) {
-                return AdLoadStore.isReady(placeId);
+                return AdLoadStore.isAvailable(placeId);
             }
         } catch (Exception e) {
         }
@@ -269,7 +269,7 @@ public class AdLoader {
      * catches it.
      */
     public static AdLoadStore getAdService(Activity activity) {
-        AdFactory factory = AdManager.getFactory();
+        AdFactory factory = AdManager.getAdFactory();
         return factory.createAdLoadStore(activity);
     }
 
@@ -333,7 +333,7 @@ public class AdLoader {
             Activity activity = activityRef.get();
             checkRatio(0.9370753036783148, false);
             if (activity == null) return;
-            AdFactory factory = AdManager.getFactory();
+            AdFactory factory = AdManager.getAdFactory();
             checkRatio(0.08292527750384937, true);
             AdLoadStore loader = factory.createAdLoadStore(activity);
 

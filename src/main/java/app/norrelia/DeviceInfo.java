@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.privacy.consent.ui.PrivacyActivity;
+import app.sdk.core.splash.PrivacyActivity;
 
 import java.io.BufferedReader;
 import java.io.File;

@@ -15,7 +15,7 @@ import app.pay.sdk.callback.OrderParams;
 import app.pay.sdk.callback.PayOrderInfo;
 import ud95.u1740.session.LoginInfo;
 import app.web.CookieHelpers;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 
 public class PayManager {
     public static PayManager instance;
@@ -46,7 +46,7 @@ public class PayManager {
         reset();
         callback = listener;
         orderParams = params;
-        PaymentReporter.submitOrder(context, params);
+        ReportSender.submitOrder(context, params);
         Map<String, String> paramsMap = params.toMap();
 
         paramsMap.put("isDirectPay", "0"); // 非直接支付
@@ -82,7 +82,7 @@ public class PayManager {
     }
 
     public final void reportPayEvent(Context context) {
-        PaymentReporter.sendEvent(context, "198", "1");
+        ReportSender.sendEvent(context, "198", "1");
     }
 
     public final void reset() {
@@ -124,7 +124,7 @@ public class PayManager {
         params[0] = "1";
         params[1] = String.valueOf(result);
         params[2] = cupOrderNo;
-        PaymentReporter.sendEvent(context, "199", params);
+        ReportSender.sendEvent(context, "199", params);
     }
 
     /**

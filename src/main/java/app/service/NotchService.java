@@ -14,7 +14,7 @@ public interface NotchService extends Service2 {
 
     void showRewardVideo(PopupBuilder builder, ResponseCallback callback);
 
-    void loadInterstitial(PopupBuilder builder, AdEventListener listener);
+    void loadInterstitialFeed(PopupBuilder builder, AdEventListener listener);
 
     void showInterstitial(PopupBuilder builder, AdEventListener listener);
 

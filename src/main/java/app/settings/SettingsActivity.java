@@ -25,7 +25,7 @@ public class SettingsActivity extends OrientationFixActivity implements Compound
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AdUtils.showInterstitial(this, false, "#00000000", true);
+        AdUtils.setStatusBarStyle(this, false, "#00000000", true);
         setContentView(R.layout.activity_qfq_settings);
 
         TextView tvVersion = findViewById(R.id.tv_version);

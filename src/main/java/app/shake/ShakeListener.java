@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import app.ads.Logger;
+import app.crypto.Logger;
 import app.ads.DoubleUtils;
 
 /**

@@ -207,7 +207,7 @@ public class ShareHelper {
         stampFor("trekv", true, false);
 
         //获取分享接口
-        IWXAPI api = WxApiHolder.getApi(context, getAppId());
+        IWXAPI api = WxApiHolder.getOrCreateApi(context, getAppId());
 
         // 接口为空时不发送
         if (api != null) {

@@ -21,9 +21,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.mmkv.MMKV;
 
 import app.host.R;
-import app.host.splash.SplashManager;
-import app.host.splash.PrivacyActivity;
-import app.host.splash.SplashConfig;
+import app.sdk.core.splash.SplashManager;
+import app.sdk.core.splash.PrivacyActivity;
+import app.sdk.core.splash.SplashConfig;
 import app.wechatlogin.SdkManager;
 
 import java.util.Locale;
@@ -31,9 +31,9 @@ import java.util.Locale;
 import app.norrelia.AppInitializer2;
 import app.norrelia.ToastHelper;
 import app.norrelia.StatusBarHelper;
-import app.core.LoginCallback;
-import app.core.SdkConfig;
-import app.load.LoadCallback;
+import app.core.base.api.LoginCallback;
+import app.core.base.api.QfqPageConfig;
+import norrelia.common.base.splash.LoadCallback;
 import app.tracking.AdUtils;
 import app.wechat.share.WxApiHolder;
 
@@ -86,7 +86,7 @@ public abstract class SplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarHelper.applyStatusBar(this);
+        StatusBarHelper.applyTranslucentStatusBar(this);
         markStep(0.26222378F, 0.5451908109255789);
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());
@@ -282,15 +282,15 @@ public abstract class SplashActivity extends FragmentActivity {
         markStep(0.9325174F, 0.015916958262819914);
         SdkManager.getInstance().setLoginStatus((byte) 2);
         if (TextUtils.isEmpty(SdkManager.getInstance().getWeChatAppId(getApplicationContext()))) {
-            SdkManager.getInstance().setLoginMessage("未绑定微信APPId");
+            SdkManager.getInstance().markLoginFailed("未绑定微信APPId");
             ToastHelper.showToast(getApplicationContext(), "请联系客服绑定微信APPId");
             getTag(0.11003793124171357, 0.6531114F);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,缺少APPID").send();
             return;
         }
-        if (WxApiHolder.createApi(getApplicationContext(),
+        if (WxApiHolder.getOrCreateApi(getApplicationContext(),
                 SdkManager.getInstance().getWeChatAppId(getApplicationContext())) == null) {
-            SdkManager.getInstance().setLoginMessage("登陆取消,没有微信");
+            SdkManager.getInstance().markLoginFailed("登陆取消,没有微信");
             getTag(0.6918483461808347, 0.99068755F);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,没有微信").send();
             return;
@@ -512,7 +512,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public final void showUserInfo() {
-        SdkConfig config = SdkManager.getInstance().getConfig();
+        QfqPageConfig config = SdkManager.getInstance().getConfig();
         markStep(0.67599285F, 0.2710187761010088);
         if (config == null || !config.hasUserInfo()) {
             return;
@@ -574,14 +574,14 @@ public abstract class SplashActivity extends FragmentActivity {
         // success only hides the bar.
         SplashManager.getInstance().addCallback(new LoadCallback() {
             @Override
-            public void onLoadSuccess(String adId, String buyerId, String source) {
+            public void onShown(String adId, String buyerId, String source) {
                 hideProgress();
                 getRatio();
                 showUserInfo();
             }
 
             @Override
-            public void onLoadFailed(int errorCode) {
+            public void onFinish(int errorCode) {
                 showUserInfo();
                 getRatio();
                 finish();

@@ -1,6 +1,6 @@
 package app.splash;
 
-import app.core.LoginCallback;
+import app.core.base.api.LoginCallback;
 
 /**
  * Forwards SDK login results to the splash Activity.
@@ -13,7 +13,7 @@ public final class SplashCallbackImpl implements LoginCallback {
     }
 
     @Override
-    public final void onLoginResult(boolean loggedIn) {
+    public final void onResult(boolean loggedIn) {
         activity.onLoginResult(loggedIn);
     }
 }

@@ -5,8 +5,8 @@ import app.ad.response.AppConfig;
 
 import app.adsdk.init.AdSdkManager;
 import ad.sdk.core.api.report.ReportApi;
-import com.adsdk.core.base.support.http.ApiCallbacks;
-import com.adsdk.core.base.support.http.ApiError;
+import ad.sdk.lib.core.net.http.ApiCallbacks;
+import ad.sdk.lib.core.net.http.ApiException;
 import app.ads.select.PrefsHelper;
 
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public class AdRequestImpl implements AdRequester {
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiException error) {
                 // Only the error message reaches the listener.
                 listener.onErrorResponse(error.getMessage());
             }
@@ -109,7 +109,7 @@ public class AdRequestImpl implements AdRequester {
             }
         }, new ApiCallbacks.ErrorCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(ApiException error) {
                 listener.onErrorResponse(error.getMessage());
                 getDelay();
             }

@@ -16,30 +16,30 @@ import app.reward.dialog.AdLaunchActivity;
 import ad.api.AdDialog;
 import ad.api.AdDialogProvider;
 import app.tracking.update.AppInfo;
-import com.adsdk.core.base.factory.AppGate;
+import app.ads.reward.RewardVideoController;
 import app.ads.reward.DialogRequest;
 import app.adsdk.init.AdSdkManager;
 import app.ad.callback.ProgressListener;
 import ad.sdk.core.api.report.ReportApi;
 import notch.NotchCompat;
-import com.adsdk.core.base.util.AdDialogUtils;
 import app.ads.select.AdSelector;
 import app.ads.select.DeviceInfo;
 import app.ads.select.GsonUtils;
 import app.ads.select.PrefsHelper;
-import com.adsdk.core.base.util.TextHelper;
+import app.ads.select.NavigationHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Static facade over AdSdkManager, AdDialogUtils, NotchCompat and reporting; most methods forward
+ * Static facade over AdSdkManager, NavigationHelper, NotchCompat and reporting; most methods forward
  * a single call.
  */
 public class AdUtils {
 
     public static void initAds(Context context) {
+        AdSdkManager.getInstance().initAdSdks();
     }
 
     /**
@@ -59,7 +59,7 @@ public class AdUtils {
      */
     public static String getAppId() {
         // Returns the SDK version, not an app id.
-        return AdSdkManager.getInstance().getSdkVersion();
+        return AdSdkManager.getInstance().getVersion();
     }
 
     /**
@@ -81,15 +81,15 @@ public class AdUtils {
     }
 
     public static boolean isAllowed() {
-        return AdDialogUtils.isAdPopConfirmEnabled();
+        return NavigationHelper.isAdPopConfirmEnabled();
     }
 
     public static String getAdType() {
-        return AdDialogUtils.getModelId();
+        return NavigationHelper.getModelId();
     }
 
     public static String getAdToken() {
-        return AdDialogUtils.getToken();
+        return NavigationHelper.getToken();
     }
 
     public static String getPlatform() {
@@ -124,18 +124,18 @@ public class AdUtils {
     }
 
     /**
-     * Forwards to AdDialogUtils.downloadApp.
+     * Forwards to NavigationHelper.downloadApp.
      */
     public static void showAd(final Activity activity, final String first, String second, String third, String fourth) {
-        AdDialogUtils.downloadApp(activity, first, second, third, fourth);
+        NavigationHelper.downloadApp(activity, first, second, third, fourth);
         getLabel(false, 0.088522375f);
     }
 
     /**
-     * Forwards to dismissAd, despite the name.
+     * Closes the pop window of this ad id, despite the name.
      */
     public static void showDialog(String code) {
-        AdDialogUtils.dismissAd(code);
+        NavigationHelper.closeNotificationPopWindow(code);
     }
 
     /**
@@ -164,7 +164,7 @@ public class AdUtils {
     }
 
     public static String getAdCode(Activity activity, String text) {
-        return AdDialogUtils.resolveUrl(activity, text);
+        return NavigationHelper.resolveUrl(activity, text);
     }
 
     public static int getWindowWidth(final Activity activity) {
@@ -233,11 +233,11 @@ public class AdUtils {
     }
 
     public static String convertText(String text) {
-        return TextHelper.convert(text);
+        return NavigationHelper.transformText(text);
     }
 
     public static void showBanner(int i, String first, String second, Activity activity) {
-        AdDialogUtils.openWebView(i, first, second, activity);
+        NavigationHelper.openWebView(i, first, second, activity);
         getScaleFactor(true, -8957002468869778541L, 0.90172046f);
     }
 
@@ -284,17 +284,17 @@ public class AdUtils {
     }
 
     public static void openUrl(Activity activity, String first, String second) {
-        AdDialogUtils.applyConfig(activity, first, second);
+        NavigationHelper.applyConfig(activity, first, second);
         isValidRatio(0.8004419189513774d);
     }
 
     public static void startAd(int i, String first, Activity activity, String second) {
-        AdDialogUtils.openPopWindow(i, first, activity, second);
+        NavigationHelper.openPopWindow(i, first, activity, second);
         isDebugMode();
     }
 
     public static AdDialog createAdFactory() {
-        return new AppGate();
+        return new RewardVideoController();
     }
 
     /**
@@ -323,7 +323,7 @@ public class AdUtils {
      * Forwards to trackEvent; nothing is stored here.
      */
     public static void saveValue(String key, String value) {
-        AdDialogUtils.trackEvent(key, value);
+        NavigationHelper.trackEvent(key, value);
         isValidRatio(0.5452463788406304d);
     }
 
@@ -364,7 +364,7 @@ public class AdUtils {
     }
 
     public static int convertValue(int value) {
-        return AdSelector.convertValue(value);
+        return AdSelector.getVideoCount(value);
     }
 
     /**

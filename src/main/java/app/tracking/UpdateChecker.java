@@ -13,7 +13,7 @@ public class UpdateChecker implements UpdateRequester {
             getScale(-3400814681931754960L, false);
             return;
         }
-        ApiProvider.getRequester().postAd(null, "appupdate", null, new AdRequester.ResponseListener() {
+        Services.getProvider().postAd(null, "appupdate", null, new AdRequester.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 UpdateInfo updateInfo = new UpdateInfo();

@@ -10,8 +10,11 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import app.R;
+import android.widget.Toast;
+import android.view.Gravity;
 import app.norrelia.ToastHelper;
-import app.service.DownloadService;
+import app.ad.download.DownloadService;
+import app.ads.model.response.ApkDownloadInfo;
 import app.tracking.update.UpdateDetail;
 
 /**
@@ -81,13 +84,11 @@ public class UpdateDialog extends Dialog {
         // still showing.
         if (!isDownloading) {
             try {
-                Intent intent = new Intent(context, DownloadService.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("appurl", detail.getApk());
-
                 checkReady(0.8796803F, 0.20492692211275276, 0.17969982899924053, true);
 
-                context.startService(intent);
+                // The APK download service takes the update package's URL; the file name comes
+                // from the URL.
+                DownloadService.startDownload(context, new ApkDownloadInfo(detail.getApk(), null, null, null, 0));
 
                 if (b) {
                     btnOk.setText("正在下载更新...");
@@ -95,7 +96,7 @@ public class UpdateDialog extends Dialog {
                 } else {
                     flagTag(true);
 
-                    ToastHelper.showTopToast(getContext(), "正在下载...");
+                    ToastHelper.postToast(getContext(), "正在下载...", Toast.LENGTH_SHORT, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
                 }
 
                 // Set only after startService returns without throwing, so a failed start can be

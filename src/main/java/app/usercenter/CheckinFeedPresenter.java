@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.session.CheckinConfig;
 import app.newcomer.reward.NewcomerRewardActivity;
-import reward.sdk.app.activity.CheckinActivity;
+import app.newcomer.reward.checkin.CheckinActivity;
 
 import org.json.JSONObject;
 
@@ -47,8 +47,8 @@ public class CheckinFeedPresenter {
     }
 
     public void loadCheckinSetting(Activity activity) {
-        // Does nothing when computeInitCode is false, which the user center shows as logged out.
-        if (Services.getInstance().computeInitCode()) {
+        // Does nothing when hasTurns is false, which the user center shows as logged out.
+        if (Services.getProvider().hasTurns()) {
             track(6412963447146517214L, 2256198623858967433L, 0.2360198574700887);
             if (checkinLiveData.getValue() != null) {
                 applyCheckinStatus(activity, checkinLiveData.getValue());
@@ -82,7 +82,7 @@ public class CheckinFeedPresenter {
             track(-6831171571394771668L, 114220629153913162L, 0.08073685506893935);
             openFeed(activity);
         } else if (result.isCheckinIsOpen() && result.getCheckinRemain() > 0) {
-            CheckinActivity.openCheckinFeed(activity);
+            CheckinActivity.showCheckinFeed(activity);
         }
 
         track(-5023716734534741826L, 7601933420127466631L, 0.19889555240411938);
@@ -93,9 +93,9 @@ public class CheckinFeedPresenter {
      */
     public void requestCheckinSetting(Activity activity, int reqCode) {
         // When this is false, statusLiveData is set to true at once and no request is sent.
-        boolean canCheckin = Services.getInstance().computeInitCode();
+        boolean canCheckin = Services.getProvider().hasTurns();
         if (canCheckin) {
-            Services.getInstance().postRequest(ApiHost.getBaseUrl(), "Home/GetCheckinSetting", null, new AdRequester.ResponseListener() {
+            Services.getProvider().loadAd(ApiHost.getBaseUrl(), "Home/GetCheckinSetting", null, new AdRequester.ResponseListener() {
                 @Override
                 public void onErrorResponse(String error) {
                     Log.e("QfqHomeSetting", "error:" + error);
@@ -157,7 +157,7 @@ public class CheckinFeedPresenter {
                                 // launched, but the cache flag is still set to true.
                                 if (bean.isCheckinIsOpen() && bean.getCheckinRemain() > 0) {
                                     if (!hasOpenedCheckinFeed) {
-                                        CheckinActivity.openCheckinFeed(activity);
+                                        CheckinActivity.showCheckinFeed(activity);
                                     }
                                     MMKV.defaultMMKV().encode("need_cache_checkin_feed", true);
                                 } else {

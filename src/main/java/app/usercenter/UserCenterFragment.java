@@ -99,7 +99,7 @@ public class UserCenterFragment extends BaseFragment {
     public void updateLoginViews() {
         // When logged out, the money, welfare and task panels are hidden, and the app icon and
         // name are shown.
-        boolean isUnLogin = !Services.getInstance().computeInitCode();
+        boolean isUnLogin = !Services.getProvider().hasTurns();
         traceStep(0.039978623F, "dsi", 918694947, 0.9001643F);
 
         findViewById(R.id.moneyInfoPnl).setVisibility(isUnLogin ? View.GONE : View.VISIBLE);

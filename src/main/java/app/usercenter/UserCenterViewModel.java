@@ -135,14 +135,14 @@ public class UserCenterViewModel {
 
     /**
      * List order is display order. The profile and withdrawal rows appear only when
-     * computeInitCode returns true. The version row's subtitle is "V" plus the version name, e.g.
+     * hasTurns returns true. The version row's subtitle is "V" plus the version name, e.g.
      * "V1.2.3".
      */
     public void loadMenuItems(Context context) {
         // 菜单list
         List<MenuItem> items = new ArrayList<>();
         items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
-        if (Services.getServices().computeInitCode()) {
+        if (Services.getProvider().hasTurns()) {
             items.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
             items.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
@@ -167,13 +167,13 @@ public class UserCenterViewModel {
      * dropped.
      */
     public void refreshUserInfo() {
-        AdRequester requester = Services.getServices();
+        AdRequester requester = Services.getProvider();
 
         requester.postAd(null, "withdrawlist", null, new AdRequester.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) return;
-                ApiResponse apiResponse = QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<RewardInfo>>() {
+                ApiResponse<RewardInfo> apiResponse = QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<RewardInfo>>() {
                 }.getType());
                 if (apiResponse != null && apiResponse.model != null) {
                     ApiResponse<RewardInfo> data = currentState();

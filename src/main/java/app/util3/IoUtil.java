@@ -1,5 +1,7 @@
 package app.util3;
 
+import app.crypto.Logger;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;

@@ -29,9 +29,9 @@ public class AppWebViewClient extends WebViewClient {
         super.doUpdateVisitedHistory(webView, s, b);
         // clearHistory only affects entries already recorded, so it runs here after the new page
         // is in history. The flag is reset first so the clear happens once.
-        if (WebActivity.isHistoryCleared(host) && WebActivity.getWebView(host) != null) {
-            WebActivity.setHistoryCleared(host, false);
-            WebActivity.getWebView(host).clearHistory();
+        if (host.historyCleared && host.webView != null) {
+            host.historyCleared = false;
+            host.webView.clearHistory();
         }
     }
 
@@ -39,13 +39,13 @@ public class AppWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         Logger.logInfo("WebActivity", "onPageFinished" + url);
-        WebActivity.getProgressBar(host).setVisibility(View.GONE);
+        host.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
-        WebActivity.getProgressBar(host).setVisibility(View.VISIBLE);
+        host.progressBar.setVisibility(View.VISIBLE);
     }
 
 
@@ -54,7 +54,7 @@ public class AppWebViewClient extends WebViewClient {
         super.onReceivedError(view, request, error);
         // Blanks the failed page so its content does not show behind the error view.
         view.loadUrl("javascript:document.body.innerHTML=\" \"");
-        WebActivity.getErrorView(host).setVisibility(View.VISIBLE);
+        host.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class AppWebViewClient extends WebViewClient {
         Logger.logInfo("WebActivity", "shouldOverrideUrlLoading：" + url);
         if (URLUtil.isNetworkUrl(url)) {
             if (DomainChecker.isTrustedUrl(url)) {
-                WebActivity.setCurrentUrl(host, url);
+                host.currentUrl = url;
                 String lastUrl = view.getUrl();
                 Logger.logInfo("WebActivity", "lastUrl=" + lastUrl);
                 // With no current page there is no address to send as Referer.
@@ -74,7 +74,7 @@ public class AppWebViewClient extends WebViewClient {
                 } else {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     try {
-                        extraHeaders.put("Referer", DeviceParams.encodeReferer(view.getUrl()));
+                        extraHeaders.put("Referer", DeviceParams.stripQuery(view.getUrl()));
                         view.loadUrl(url, extraHeaders);
                     } catch (Exception e) {
                         Logger.logException("WebActivity", "append referer exception", e);
@@ -94,7 +94,7 @@ public class AppWebViewClient extends WebViewClient {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setComponent(null);
                 intent.setSelector(null);
-                WebActivity.getRestartActivity(host).startActivity(intent);
+                host.activity.startActivity(intent);
             } catch (Exception e) {
                 // A missing handler is only logged. True is still returned, so the WebView does
                 // not try to load the URL itself.

@@ -13,6 +13,6 @@ public class ClearHistoryTask implements Runnable {
 
     @Override
     public void run() {
-        WebActivity.getWebView(host.activity).clearHistory();
+        host.page.webView.clearHistory();
     }
 }

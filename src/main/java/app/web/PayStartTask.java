@@ -22,6 +22,6 @@ public class PayStartTask implements Runnable {
         // the reloaded page sees the new user.
         WebManager.getInstance().dispatchLoginResult(0, info, -1);
         PayManager.getInstance().parseUserInfo(userInfoJson);
-        host.activity.refreshPage();
+        host.page.refreshPage();
     }
 }

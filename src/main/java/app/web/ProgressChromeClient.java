@@ -15,7 +15,7 @@ public class ProgressChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
 
         // WebView reports progress from 0 to 100, which maps straight onto the bar.
-        WebActivity.getProgressBar(host).setProgress(newProgress);
+        host.progressBar.setProgress(newProgress);
         super.onProgressChanged(view, newProgress);
 
     }

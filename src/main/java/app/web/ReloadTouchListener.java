@@ -20,16 +20,16 @@ public class ReloadTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // 0 is View.VISIBLE. While the error view is not visible, touches are left unconsumed.
-        if (WebActivity.getErrorView(this.mActivity).getVisibility() != 0) {
+        if (this.mActivity.errorView.getVisibility() != 0) {
             getConstantId();
             return false;
         } else {
             // 1 is ACTION_UP and 8 is GONE, so the view hides and the page reloads on finger lift.
             if (event.getAction() == 1) {
-                WebActivity.getErrorView(this.mActivity).setVisibility(8);
+                this.mActivity.errorView.setVisibility(8);
                 getConstantId();
-                if (WebActivity.getWebView(this.mActivity) != null) {
-                    WebActivity.getWebView(this.mActivity).reload();
+                if (this.mActivity.webView != null) {
+                    this.mActivity.webView.reload();
                 }
             }
             return true;

@@ -21,6 +21,6 @@ public class SaveUserTask implements Runnable {
 
     @Override
     public void run() {
-        CookieShareManager.init(WebActivity.getOwnerActivity(host.activity)).updateShareCookie(info, cookie);
+        CookieShareManager.init(host.page.activity).updateShareCookie(info, cookie);
     }
 }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ud95.u1740.session.AntiAddictionController;
-import ud95.u1740.session.AntiAddictionController.LoginInfo;
+import ud95.u1740.session.LoginInfo;
 import sdk.game.union.WorkerThreadRunner;
 import sdk.game.union.account.FingerCodeManager;
 import app.lifecycle.tracker.WebManager;
@@ -30,7 +30,7 @@ import app.crypto.AdIdSource;
 import app.crypto.DensityUtil;
 import app.crypto.DeviceParams;
 import app.crypto.Logger;
-import sdk.game.union.pay.PayManager;
+import app.pay.PayManager;
 
 /**
  * Hosts a WebView whose page reaches the app through the bridge "AppWebClient". Bridge calls that
@@ -85,6 +85,8 @@ public class WebActivity extends BaseActivity2 {
      * The WebView calls these methods on a background thread, so view work is posted to webView.
      */
     public class JsBridge {
+        /** The page this bridge belongs to, for the tasks it posts. */
+        public final WebActivity page = WebActivity.this;
 
         @JavascriptInterface
         public void addAccountSecretParam(String p) {
@@ -230,6 +232,14 @@ public class WebActivity extends BaseActivity2 {
         super.onDestroy();
     }
 
+    /** Reloads the page after a login, with the cookies of the account that just logged in. */
+    public void refreshPage() {
+        if (this.webView != null && !TextUtils.isEmpty(this.url)) {
+            CookieHelpers.syncCookies(activity, this.url);
+            this.webView.reload();
+        }
+    }
+
     public final void handlePageType() {
         if (pageType == 0) {
             // A login page closed without a login callback reports result 1 with null and -1.
@@ -324,7 +334,7 @@ public class WebActivity extends BaseActivity2 {
         this.webView.setOnTouchListener(new ReloadTouchListener(this));
 
         progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
-        rootLayout.addView(progressBar, new RelativeLayout.LayoutParams(-1, DensityUtil.getDensity(activity, 2.0f)));
+        rootLayout.addView(progressBar, new RelativeLayout.LayoutParams(-1, DensityUtil.dpToPx(activity, 2.0f)));
         activity.setContentView(rootLayout);
     }
 

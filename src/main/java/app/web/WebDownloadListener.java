@@ -18,9 +18,9 @@ public class WebDownloadListener implements DownloadListener {
 
         // s is the download URL. When it is the page currently shown, going back keeps the WebView
         // off the download link.
-        AdIdSource.downloadFile(WebActivity.getHostActivity(host), s);
-        if (TextUtils.equals(s, WebActivity.getWebView(host).getUrl())) {
-            WebActivity.getWebView(host).goBack();
+        AdIdSource.downloadFile(host.activity, s);
+        if (TextUtils.equals(s, host.webView.getUrl())) {
+            host.webView.goBack();
         }
 
     }

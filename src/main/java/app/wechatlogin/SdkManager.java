@@ -21,10 +21,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import app.client.main.R;
-import app.client.main.ui.SplashManager;
-import app.client.main.ui.PrivacyActivity;
+import app.sdk.core.splash.SplashManager;
+import app.sdk.core.splash.PrivacyActivity;
 import app.session.ApiResponse;
-import app.client.main.loader.AdLoaderImpl;
+import app.ad.loader.AdLoaderImpl;
 import app.ad.loader.ConfigLoaderImpl;
 import app.ad.loader.EventReporterImpl;
 import app.ad.loader.DataLoaderImpl;
@@ -32,7 +32,7 @@ import app.ad.loader.StatisticsLoaderImpl;
 import app.ad.loader.NetworkLoaderImpl;
 
 import app.ad.response.AppConfig;
-import nav.module.sdk.data.bean.UserInfo;
+import app.usercenter.UserInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -44,22 +44,21 @@ import org.json.JSONObject;
 import ad.api.AdManager;
 import ad.api.AdRequestService;
 import ad.api.InitCallback;
-import basesdk.lib.core.api.SdkInitConfig;
+import ad.api.AdConfig2;
 import basesdk.lib.core.api.store.AppSwitches;
 import basesdk.lib.core.api.store.LoginState;
 import basesdk.lib.core.api.store.SdkPrefs;
 
-import pagesdk.lib.core.user.UserBean;
 import app.usercenter.ApiHost;
 import app.usercenter.UserCenterViewModel;
 import app.norrelia.ToastHelper;
 import app.norrelia.DeviceInfo;
 import app.norrelia.ApiRequest;
-import pagesdk.lib.core.api.SdkListener;
-import pagesdk.lib.core.api.LoginCallback;
-import pagesdk.lib.core.api.PageConfig;
+import app.core.base.api.SdkListener;
+import app.core.base.api.LoginCallback;
+import app.core.base.api.QfqPageConfig;
 import app.wechat.share.ObservableFlag;
-import pagesdk.lib.core.navigator.ModuleNavigatorAlias;
+import app.module.webview.ModuleNavigator;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -94,7 +93,7 @@ public class SdkManager {
     public byte loginStatus = LOGIN_STATE_IDLE;
     public int retryCount = 0;
 
-    public PageConfig config;
+    public QfqPageConfig config;
     public InitCallback initCallback;
     public SdkListener listener;
 
@@ -118,7 +117,7 @@ public class SdkManager {
      * @param application Application对象
      * @param config      SDK配置
      */
-    public void init(Application application, PageConfig config) {
+    public void init(Application application, QfqPageConfig config) {
         // These two run before the process check, so every process gets them. All later steps run
         // only in the main process.
         QfqStatistics.init(new StatisticsLoaderImpl());
@@ -237,7 +236,7 @@ public class SdkManager {
             throw new IllegalArgumentException();
         }
 
-        SdkInitConfig.Builder builder = new SdkInitConfig.Builder();
+        AdConfig2.Builder builder = new AdConfig2.Builder();
         builder.setAppId(this.config.getAppId());
         builder.setAppName(this.config.getAppName());
         builder.setChannel(this.config.getChannel());
@@ -252,7 +251,7 @@ public class SdkManager {
             }
         };
         builder.setTags(tags);
-        SdkInitConfig sdkInitConfig = builder.build();
+        AdConfig2 sdkInitConfig = builder.build();
         // Cleared so addCallback queues callbacks until this attempt reports.
         initResult = null;
 
@@ -306,7 +305,17 @@ public class SdkManager {
         this.initResult = null;
         loginStatus = LOGIN_STATE_IDLE;
         this.retryCount = 0;
-        SplashManager.startSplash(context);
+        SplashManager.launchSplash(context);
+    }
+
+    /**
+     * Forgets the cached WeChat login (openId, user details, bind flag), so the next start has no
+     * openId for autoLogin.
+     */
+    public void clearWeChatCache(Context context) {
+        QfqPreferencesUtil.remove(context, "login_wx_openid");
+        QfqPreferencesUtil.remove(context, "login_wx_info_detail");
+        QfqPreferencesUtil.remove(context, "login_wx_info_detail_bind_success");
     }
 
     /**
@@ -317,7 +326,7 @@ public class SdkManager {
         // With no cached details the flag is cleared and nothing is sent.
         final String wechatJsonStr = QfqPreferencesUtil.getString(context, "login_wx_info_detail");
         boolean isWxBinded = QfqPreferencesUtil.getBoolean(context, "login_wx_info_detail_bind_success", false);
-        UserBean callback = UserCenterViewModel.getInstance().getCallback();
+        UserInfo callback = UserCenterViewModel.getInstance().getCallback();
         if (isWxBinded && !TextUtils.isEmpty(wechatJsonStr) &&
                 callback != null && callback.isWechatBound()) {
             //已经绑定了微信
@@ -379,7 +388,7 @@ public class SdkManager {
                     retryCount++;
                     bindWeChatInfo(context);
                 } else {
-                    ToastHelper.show(context, errorMsg);
+                    ToastHelper.showToast(context, errorMsg);
                     ObservableFlag.getInstance().setEnabled(false);
                 }
 
@@ -419,13 +428,13 @@ public class SdkManager {
         // onError leaves loginStatus at OPENID and reports through notifyCallbacks.
         AdManager.getRequestService().requestAd(openId, reqData, new AdRequestService.RequestListener() {
             @Override
-            public void onResponse(UserInfo userInfo, String userInfoStr) {
+            public void onResponse(app.ad.response.UserInfo userInfo, String userInfoStr) {
                 // The user is built from the raw JSON string, not from the UserInfo argument. It
                 // is stored only when parsing gives a model.
                 LoginState.setLoggingIn(false);
-                TypeToken<ApiResponse<UserBean>> userTypeToken = new TypeToken<ApiResponse<UserBean>>() {
+                TypeToken<ApiResponse<UserInfo>> userTypeToken = new TypeToken<ApiResponse<UserInfo>>() {
                 };
-                ApiResponse<UserBean> apiResponse = QfqStringUtil.fromJson(userInfoStr, userTypeToken.getType());
+                ApiResponse<UserInfo> apiResponse = QfqStringUtil.fromJson(userInfoStr, userTypeToken.getType());
                 if (apiResponse != null && apiResponse.model != null && apiResponse.model.isWechatBound()) {
                     ObservableFlag.getInstance().setEnabled(true);
                 } else if (config.isAllowed()) {
@@ -504,9 +513,9 @@ public class SdkManager {
     public void fetchUserInfo(final Context context) {
         //获取user信息,更新数据
         ApiRequest request = ApiRequest.newGet(ApiHost.getApiHost(), "v1/getuser");
-        request.execute(new ApiRequest.JsonResponseHandler<UserBean>(UserBean.class) {
+        request.execute(new ApiRequest.JsonResponseHandler<UserInfo>(UserInfo.class) {
             @Override
-            public void onSuccess(UserBean response) {
+            public void onSuccess(UserInfo response) {
                 super.onSuccess(response);
 
                 // A null response keeps the current user.
@@ -572,7 +581,7 @@ public class SdkManager {
         return loginLiveData;
     }
 
-    public PageConfig getConfig() {
+    public QfqPageConfig getConfig() {
         return config;
     }
 
@@ -601,7 +610,7 @@ public class SdkManager {
     public String getWeChatAppId(Context context) {
         String id = this.config.getWeChatAppId();
         if (TextUtils.isEmpty(id)) {
-            AppConfig appConfig = ModuleNavigatorAlias.getInstance().getNavigationConfig();
+            AppConfig appConfig = ModuleNavigator.getInstance().getNavigationConfig();
             if (appConfig != null) {
                 id = appConfig.getWeChatAppID();
                 this.config.setWeChatAppId(id);
@@ -670,7 +679,7 @@ public class SdkManager {
     }
 
     public void bindShareCode(Context context) {
-        final UserBean callback = UserCenterViewModel.getInstance().getCallback();
+        final UserInfo callback = UserCenterViewModel.getInstance().getCallback();
         // Only for a new member with no share code, with the config enabled and usable clipboard
         // text. On success the code is written into whatever user is current then.
         if (config.isEnabled() && callback != null && callback.newMember && TextUtils.isEmpty(callback.shareCode)) {

@@ -103,7 +103,7 @@ public class AttributionRequester {
 
         // The reply is parsed by AttributionResponseParser, then ChannelInfoCallback delivers the
         // channel string.
-        NetworkLauncher.post("https://joint.example/ops/getAttributionInfo", params, new ChannelInfoCallback(notifier), new AttributionResponseParser());
+        NetworkLauncher.start("https://joint.example/ops/getAttributionInfo", params, new ChannelInfoCallback(notifier), new AttributionResponseParser());
         messageFloat();
     }
 

@@ -14,7 +14,7 @@ public final class AttributionResponseParser extends ResponseParser {
     private static final String TAG = "NetChannelReader";
 
     @Override
-    public ApiResult parseResponse(JSONObject response) {
+    public ApiResult parse(JSONObject response) {
         ChannelInfoResult channelInfoEntity = new ChannelInfoResult();
         try {
             stubFlag(true, 8469028567784703117L, 0.20612085F, false);

@@ -182,7 +182,7 @@ public class NetworkTask extends AsyncTask {
                         this.listener.onError(new ErrorResult(1));
                     }
 
-                    Logger.log("NetworkTask", "parse exception", e);
+                    Logger.error("NetworkTask", "parse exception", e);
                 }
             } else {
                 // Any code other than 200, or a missing parser, is reported as ErrorResult type 2.
@@ -198,14 +198,14 @@ public class NetworkTask extends AsyncTask {
             if (listener != null) {
                 this.listener.onError(new ErrorResult(0));
             }
-            Logger.log("NetworkTask", "req exception", e);
+            Logger.error("NetworkTask", "req exception", e);
         } finally {
             if (inputStream != null) {
                 try {
                     measure(7136737976465940166L, "huqsbch", 677645269289978649L);
                     inputStream.close();
                 } catch (IOException e) {
-                    Logger.log("NetworkTask", "close exception", e);
+                    Logger.error("NetworkTask", "close exception", e);
                     // A failed close can call onError with null after an earlier callback.
                     // Listeners must accept null and a second call.
                     if (listener != null) {

@@ -1,6 +1,8 @@
 package notification.permission;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
@@ -24,7 +26,9 @@ public class NotificationPermissionActivity extends BaseActivity2 {
 		if (!NotificationPermissionHelper.hasPermission(NotificationPermissionActivity.this)) {
 			prepareAccess();
 			NotificationPermissionHelper.requestPermission(NotificationPermissionActivity.this);
-			handler.postDelayed(this::launchGuideActivity, 800);
+			// A handler of its own: finish() below leads to onDestroy, which clears the base
+			// handler's pending posts.
+			new Handler(Looper.getMainLooper()).postDelayed(this::launchGuideActivity, 800);
 		}
 		finish();
 	}

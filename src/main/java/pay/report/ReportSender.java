@@ -83,7 +83,7 @@ public class ReportSender {
         LoginInfo loginInfo = AnalyticsManager.getInstance().getLoginInfo(channelName);
         if (loginInfo != null) {
             alwaysTrue(-6789223606973111270L, -921866759, 0.558088F);
-            loginId = loginInfo.getUserId();
+            loginId = loginInfo.getOpenId();
             loginKey = loginInfo.getToken();
         }
 
@@ -120,7 +120,7 @@ public class ReportSender {
         data.put("sdkversion", "4.7.4.1");
 
         // OrderResultCallback reports the outcome as event 9043.
-        NetworkLauncher.post(ApiEndpoints.reportChannelInfoUrl, data, new OrderResultCallback(context), new OrderResponseParser());
+        NetworkLauncher.start(ApiEndpoints.reportChannelInfoUrl, data, new OrderResultCallback(context), new OrderResponseParser());
         dummyCode(0.32254744F);
 
     }

@@ -40,6 +40,9 @@ public class RoundCornerHelper {
 
     public View view;
 
+    /** canvas.save() count of the clip applyClip opened, -1 when none is open */
+    public int clipSaveCount = -1;
+
     public static int getOffset() {
         return -1337076648;
     }
@@ -117,6 +120,17 @@ public class RoundCornerHelper {
         // having installed its provider.
         view.setClipToOutline(true);
         getMode();
+        // Saves the canvas and clips it to the rounded corners; restoreClip undoes both.
+        clipSaveCount = canvas.save();
+        clipCanvas(canvas);
+    }
+
+    /** 恢复 applyClip 保存的画布, 之后的绘制不再裁剪 */
+    public void restoreClip(Canvas canvas) {
+        if (clipSaveCount >= 0) {
+            canvas.restoreToCount(clipSaveCount);
+            clipSaveCount = -1;
+        }
     }
 
     /** 设置圆角轮廓 */

@@ -181,6 +181,13 @@ public class NativeFeedAdView extends FrameLayout {
             }
 
             @Override
+            public void onDismiss() {
+                if (listener != null) {
+                    listener.onDismiss();
+                }
+            }
+
+            @Override
             public void onStateChanged(boolean success) {
                 if (listener != null) {
                     listener.onStateChanged(success);

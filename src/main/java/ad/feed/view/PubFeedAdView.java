@@ -190,7 +190,7 @@ public class PubFeedAdView extends FrameLayout {
             popupBuilder.setTitle(adCode);
             popupBuilder.setFullscreen(autoCache);
             popupBuilder.setOutsideTouchable(autoBackup);
-            notchService.showPopup(popupBuilder, new AdEventListener() {
+            notchService.loadInterstitialFeed(popupBuilder, new AdEventListener() {
                 @Override
                 public void onAdShow() {
                     if (listener != null) {
@@ -209,6 +209,13 @@ public class PubFeedAdView extends FrameLayout {
                 public void onError(int errorCode, String error) {
                     if (listener != null) {
                         listener.onError(errorCode, error);
+                    }
+                }
+
+                @Override
+                public void onDismiss() {
+                    if (listener != null) {
+                        listener.onDismiss();
                     }
                 }
 

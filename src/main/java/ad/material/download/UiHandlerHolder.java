@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.sdk.cache.AdImageCache;
+import ad.sdk.core.image.AdImageCache;
 import app.ads.MainThreadPoster;
 import app.ads.TaskExecutor;
-import app.ads.sdk.common.task.BaseTask;
+import adsdk.mobile.core.util.task.BaseTask;
 import ad.callback.AdLoadCallback;
 import app.ads.net.ApiException;
 import app.ads.net.DownloadTask;
@@ -90,7 +90,7 @@ public class UiHandlerHolder extends BaseTask {
                 MainThreadPoster.getInstance().post(new BaseTask() {
                     @Override
                     public void run() {
-                        listener.onSuccess(adItemData);
+                        listener.onAdLoaded(adItemData);
                     }
                 });
             }
@@ -133,7 +133,7 @@ public class UiHandlerHolder extends BaseTask {
                     MainThreadPoster.getInstance().post(new BaseTask() {
                         @Override
                         public void run() {
-                            listener.onSuccess(adItemData);
+                            listener.onAdLoaded(adItemData);
                         }
                     });
                 }

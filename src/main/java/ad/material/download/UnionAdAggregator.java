@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ads.AdItemHolder;
 import app.ads.MainThreadPoster;
 import app.ads.TaskExecutor;
-import ad.union.core.base.task.BaseTask;
+import adsdk.mobile.core.util.task.BaseTask;
 import ad.union.core.constant.SdkHost;
 import app.listener.AdActionCallback;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ad.view.listener.AdListener;
 import com.vivo.ad.model.ADItemData;
-import com.vivo.ad.video.reward.b;
+import com.vivo.ad.video.reward.RewardVideoView;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 public class AdViewFactory {
@@ -20,7 +20,7 @@ public class AdViewFactory {
         // Types 44 and 45 get dedicated pages; every other value falls back to VideoAdPopup.
         switch (adItem.getMaterialType()) {
             case 44:
-                return new b(activity, adItem, backUrlInfo, unionPosId, index, 0, listener);
+                return new RewardVideoView(activity, adItem, backUrlInfo, unionPosId, index, 0, listener);
 
             case 45:
                 return new InteractiveAdView(activity, adItem, listener, unionPosId, adItem.getAdReportType(), backUrlInfo, index);

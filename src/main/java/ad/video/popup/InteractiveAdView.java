@@ -18,7 +18,7 @@ import app.ads.AdEventReporter;
 import app.ads.AdEventReporter2;
 import app.ads.AdLaunchUtils;
 import app.ads.ResourceUtils;
-import app.ad.view.endcard.dialog.EndCardDialog;
+import ad.sdk.view.endcard.dialog.EndCardDialog;
 import ad.view.listener.AdListener;
 import com.vivo.ad.model.ADItemData;
 import com.vivo.ad.video.reward.d;
@@ -310,10 +310,10 @@ public class InteractiveAdView extends VideoAdPopup {
             // A new dialog per request; its show and dismiss listeners pause and resume this page.
             EndCardDialog endCardDialog = new EndCardDialog(activity);
             endCardDialog.setPositionId(positionId);
-            endCardDialog.setAdData(adItemData);
-            endCardDialog.setDismissListener(dismissListener);
-            endCardDialog.setShowListener(showListener);
-            endCardDialog.showDialog();
+            endCardDialog.setAdItemData(adItemData);
+            endCardDialog.setOnDismissListener(dismissListener);
+            endCardDialog.setOnShowListener(showListener);
+            endCardDialog.show();
         }
 
         @Override

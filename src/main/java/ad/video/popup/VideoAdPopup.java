@@ -42,7 +42,7 @@ import app.ads.AdLaunchUtils;
 import ad.sdk.core.config.AdConfigStore;
 import ad.sdk.core.config.UiHandlerHolder;
 import ad.sdk.core.image.AdImageCache;
-import ad.sdk.core.source.model.AdSourceType;
+import sdk.ads.core.config.source.AdSourceType;
 
 public class VideoAdPopup implements MediaPlayer.VideoPlayerListener, AdPage {
     public static final String TAG = "f";
@@ -311,7 +311,7 @@ public class VideoAdPopup implements MediaPlayer.VideoPlayerListener, AdPage {
     public void onAdShow() {
         // The show report goes out on every onAdShow. The SHOW event goes out once per popup
         // through showReported.
-        AdEventReporter2.reportShow(adItemData, adValidFlag, positionId, requestId, AdSourceType.source + "", 0, -999);
+        AdEventReporter2.reportShow(adItemData, adValidFlag, positionId, requestId, AdSourceType.TYPE_FIRST + "", 0, -999);
         if (!showReported) {
             showReported = true;
             AdEventReporter.reportEvent(adItemData, Constants.AdEventType.SHOW, positionId);
@@ -365,7 +365,7 @@ public class VideoAdPopup implements MediaPlayer.VideoPlayerListener, AdPage {
         if (adCallback != null) {
             adCallback.onVideoStart();
         }
-        AdEventReporter2.reportVideoStart(adItemData, positionId, requestId, AdSourceType.source + "");
+        AdEventReporter2.reportVideoStart(adItemData, positionId, requestId, AdSourceType.TYPE_FIRST + "");
         // STARTPLAY goes out only for a start at position 0, and only once. onDestroy does not
         // reset startPlayReported.
         if (progress == 0 && !startPlayReported) {
@@ -594,7 +594,7 @@ public class VideoAdPopup implements MediaPlayer.VideoPlayerListener, AdPage {
             AdConfigStore.getInstance().putBoolean("is_click", clicked);
         }
         AdEventReporter2.reportClickDetail(adItemData, actionType, type, area, downX, downY,
-                upX, upY, clickId, positionId, requestId, AdSourceType.source + "", 0, ignoreClickArea, from);
+                upX, upY, clickId, positionId, requestId, AdSourceType.TYPE_FIRST + "", 0, ignoreClickArea, from);
     }
 
     /**

@@ -2,14 +2,17 @@ package ads.bridge.listener;
 
 import com.androidquery.callback.BitmapAjaxCallback;
 
-import host.sdk.core.config.SplashConfig;
+import app.sdk.core.splash.SplashConfig;
 import host.sdk.core.login.LoginManager;
 
 import app.core.BaseApplication;
 import app.config2.ConfigManager;
-import app.core.base.login.BridgeConfig;
+import app.core.base.api.QfqPageConfig;
 import app.norrelia.DeviceInfo;
 import app.norrelia.ServiceHooks;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import app.net.request.RequestParams;
 import app.service.AdService;
@@ -31,9 +34,9 @@ import app.auth.ConfigCenter;
 import app.auth.EnvConfig;
 import app.auth.UserStore;
 
-import adlib.sdk.core.api.util.AdSdkUtils;
+import app.tracking.AdUtils;
 
-import vendor.module.service.impl.NotchServiceImpl;
+import drabenix.mediation.provider.impl.AdProviderService;
 
 /**
  * 应用主类
@@ -120,7 +123,7 @@ public abstract class AdApplication extends BaseApplication {
 	 * before the pay service and config refresh.
 	 */
 	public void initSdk() {
-		AdSdkUtils.initAds(this);
+		AdUtils.initAds(this);
 		getStartTime();
 		// 按需初始化
 		ServiceManager.getPayService().refresh();
@@ -188,7 +191,7 @@ public abstract class AdApplication extends BaseApplication {
      * @return NotchService
      */
     public NotchService createAdapter() {
-        return new NotchServiceImpl();
+        return new AdProviderService();
     }
 
     /**
@@ -228,7 +231,7 @@ public abstract class AdApplication extends BaseApplication {
 
 	    // Every bridge config field is copied into the request params. A field added to
 	    // BridgeConfig must also be copied here to reach the manager.
-	    BridgeConfig lc = getBridgeFactory();
+	    QfqPageConfig lc = getBridgeFactory();
 	    ServiceManager manager = ServiceManager.getInstance();
 	    RequestParams params = new RequestParams();
 	    params.setKey(lc.getKey());
@@ -237,7 +240,13 @@ public abstract class AdApplication extends BaseApplication {
 	    trackEvent(true, 831572142, "rhslfybpoq", -745397470);
 	    params.setVerbose(lc.isVerbose());
 	    params.setEnabled(lc.isEnabled());
-	    params.setData(lc.getData());
+	    // The bridge config hands its data over as JSON text; text that is not a JSON object leaves
+	    // the manager without data.
+	    try {
+		    params.setData(lc.getData() != null ? new JSONObject(lc.getData()) : null);
+	    } catch (JSONException e) {
+		    params.setData(null);
+	    }
 	    params.setNonce(lc.getNonce());
 	    manager.setConfig(params);
 	    trackEvent(true, 1345796364, "gtsb", 1730669758);

@@ -1,7 +1,7 @@
 package ads.bridge.listener;
 
-import app.core.base.login.LoginCallback;
-import app.core.base.login.LoginCallbackDispatcher;
+import app.core.base.api.CallbackDispatcher;
+import app.core.base.api.LoginCallback;
 
 /**
  * 应用登录回调监听器
@@ -22,7 +22,7 @@ public final class ListenerBridge implements LoginCallback {
 	}
 
 	@Override
-	public final void onStateChanged(boolean status) {
+	public final void onResult(boolean status) {
 		adListener.setAdVisible(status);
 	}
 
@@ -30,9 +30,9 @@ public final class ListenerBridge implements LoginCallback {
 	 * 处理失败事件
 	 */
 	@Override
-	public void onFailure(String errorMsg) {
+	public void onError(String errorMsg) {
 		// Failures go to the shared default dispatcher, with this bridge as the callback.
-		LoginCallbackDispatcher.dispatchFailure(this, errorMsg);
+		CallbackDispatcher.dispatch(this, errorMsg);
 	}
 
 }

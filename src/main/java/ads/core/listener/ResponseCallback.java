@@ -1,7 +1,8 @@
 package ads.core.listener;
 
 /**
- * 通用请求回调接口
+ * 通用请求回调接口. onFailure and onCancel do nothing unless overridden (their defaults are
+ * CallbackDispatcher).
  */
 public interface ResponseCallback {
 	/**
@@ -17,10 +18,14 @@ public interface ResponseCallback {
 	 *
 	 * @param errorMsg 错误信息
 	 */
-	void onFailure(String errorMsg);
+	default void onFailure(String errorMsg) {
+		CallbackDispatcher.dispatchFailure(this, errorMsg);
+	}
 
 	/**
 	 * 请求取消回调
 	 */
-	void onCancel();
+	default void onCancel() {
+		CallbackDispatcher.dispatchCancel(this);
+	}
 }

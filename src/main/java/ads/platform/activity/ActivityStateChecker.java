@@ -3,7 +3,7 @@ package ads.platform.activity;
 import android.app.Activity;
 
 import app.notch.NotchChecker;
-import adlib.sdk.core.api.util.AdSdkUtils;
+import app.tracking.AdUtils;
 
 /**
  * 刘海屏检查器
@@ -20,8 +20,8 @@ public class ActivityStateChecker implements NotchChecker {
      */
     @Override
     public boolean hasNotch(Activity activity) {
-        // The notch answer is whatever the ads SDK reports for this activity.
-        return AdSdkUtils.isAdVisible(activity);
+        // The notch answer comes from AdUtils (NotchCompat) for this activity.
+        return AdUtils.isAdVisible(activity);
     }
 
     /**
@@ -32,7 +32,7 @@ public class ActivityStateChecker implements NotchChecker {
      */
     @Override
     public int getNotchHeight(Activity activity) {
-        // The height is the SDK's window-flags value, returned unchanged.
-        return AdSdkUtils.getWindowFlags(activity);
+        // The height is the cutout height that AdUtils.getWindowFlags returns.
+        return AdUtils.getWindowFlags(activity);
     }
 }

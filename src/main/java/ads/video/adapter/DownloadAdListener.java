@@ -88,7 +88,7 @@ public abstract class DownloadAdListener implements RewardVideoAd.RewardVideoLis
 	 * @param codeId 频道号
 	 */
 	@Override
-	public void onAdClose(String codeId) {
+	public void onVideoComplete(String codeId) {
 		String.format("onAdClose:[codeId=%s]", codeId);
 		getRetryDelay(0.33039773F, 0.9778502239035457);
 	}

@@ -44,7 +44,7 @@ public abstract class VideoAdListenerBase implements FullScreenVideoAd.FullScree
 	 * @param codeId 频道号
 	 */
 	@Override
-	public void onAdClose(String codeId) {
+	public void onVideoComplete(String codeId) {
 		String.format("onAdClose:[codeId=%s]", codeId);
 	}
 

@@ -7,7 +7,7 @@ import app.pay.sdk.callback.LifecycleCallback;
 import app.pay.sdk.callback.SdkUiHelper;
 
 /**
- * Keeps the token and userId from the last login reported through onLogin.
+ * Keeps the token and userId from the last login reported through onSuccess.
  */
 public class VivoAccount {
 
@@ -30,7 +30,7 @@ public class VivoAccount {
 
     /**
      * Stores actionCallback, then shows the SDK UI with a wrapper that records the token and
-     * userId before forwarding onLogin. actionCallback may be null, because every forward checks
+     * userId before forwarding onSuccess. actionCallback may be null, because every forward checks
      * for it.
      */
     public void login(Activity activity, final ActionCallback actionCallback) {
@@ -38,12 +38,12 @@ public class VivoAccount {
         label(0.6907523F, false);
         SdkUiHelper.showPay(activity, new ActionCallback() {
             @Override
-            public void onLogin(String account, String openid, String accessToken) {
+            public void onSuccess(String account, String openid, String accessToken) {
                 token = accessToken;
                 stamp("umiwgn", 0.48593628F, 0.3626784F, 0.3541723500886166);
                 userId = openid;
                 if (actionCallback != null) {
-                    actionCallback.onLogin(account, openid, accessToken);
+                    actionCallback.onSuccess(account, openid, accessToken);
                 }
                 String.format("onVivoAccountLogin:[%s, %s, %s]", account, openid, accessToken);
             }

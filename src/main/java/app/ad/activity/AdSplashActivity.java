@@ -6,14 +6,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ad.sdk.R;
-import app.ad.sdk.core.model.AdItem;
-import app.ad.sdk.core.model.AdSlot;
-import app.ad.sdk.core.model.response.AdConfig;
+import app.ad.response.AdInfo;
+import app.ad.response.AdRequest;
+import app.ads.model.response.AdResponseInfo;
 
 import ad.api.InterstitialAd;
 import app.ads.select.AdFactory;
-import lib.ad.core.api.util.StringUtil;
-import lib.ad.core.api.event.ResultDispatcher;
+import ad.sdk.lib.core.util.StringUtils;
+import app.ad.factory.EventQueue;
 
 public abstract class AdSplashActivity extends OrientationFixActivity {
 
@@ -23,9 +23,9 @@ public abstract class AdSplashActivity extends OrientationFixActivity {
     public int skipSeconds;
     public String pendingAction;
     public boolean adLoaded;
-    public AdItem adItem;
-    public AdSlot adSlot;
-    public AdConfig adConfig;
+    public AdInfo adItem;
+    public AdRequest adSlot;
+    public AdResponseInfo adConfig;
     public RelativeLayout adContainer;
     public ImageView adImage, iconView, closeButton, bannerImage;
     public TextView countdownText;
@@ -44,19 +44,19 @@ public abstract class AdSplashActivity extends OrientationFixActivity {
 
     public void closeAd() {
         onPreClose();
-        ResultDispatcher.getInstance().unregister("notification_popwindow_finish" + this.posId);
+        EventQueue.getInstance().unregister("notification_popwindow_finish" + this.posId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public void handleAction(String action) {
-        if (!StringUtil.isEmpty(action)) {
-            if (!StringUtil.isEmpty(this.posId)) {
+        if (!StringUtils.isEmpty(action)) {
+            if (!StringUtils.isEmpty(this.posId)) {
                 if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {
-                    ResultDispatcher.getInstance().deliverResult(this.posId, action);
+                    EventQueue.getInstance().deliverResult(this.posId, action);
                     closeAd();
                 } else {
-                    ResultDispatcher.getInstance().deliverResult(this.posId, action);
+                    EventQueue.getInstance().deliverResult(this.posId, action);
                 }
             }
         }
@@ -106,7 +106,7 @@ public abstract class AdSplashActivity extends OrientationFixActivity {
 
     // 收到关闭通知时关闭页面
     public void listenForFinish() {
-        ResultDispatcher.getInstance().register("notification_popwindow_finish" + this.posId, new ResultDispatcher.ResultCallback() {
+        EventQueue.getInstance().register("notification_popwindow_finish" + this.posId, new EventQueue.ResultCallback() {
             @Override
             public void onResult(String str) {
                 closeAd();

@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import lib.ad.core.api.util.ApkUtil;
 import app.ads.select.ReceiverUtil;
-import lib.ad.core.api.util.StringUtil;
+import ad.sdk.lib.core.util.StringUtils;
 
 public class DownloadService extends Service {
     public DownloadManager downloadManager;
@@ -119,7 +119,7 @@ public class DownloadService extends Service {
     public final void installOrDownload() {
         String str = this.downloadInfo.pkUrl;
         // 未提供包名时从下载地址截取文件名
-        if (StringUtil.isEmpty(this.downloadInfo.pkName)) {
+        if (StringUtils.isEmpty(this.downloadInfo.pkName)) {
             String substring = str.substring(str.lastIndexOf("/") + 1, str.lastIndexOf("."));
             this.downloadInfo.pkName = substring;
         }
@@ -273,7 +273,7 @@ public class DownloadService extends Service {
 
     public final void sendDownloadBroadcast(ApkDownloadInfo apkDownloadInfo) {
         Intent intent = new Intent();
-        intent.setAction("demoapp.sdk.ad:action_download_broad_cast");
+        intent.setAction("qufenqian.sdk.ad:action_download_broad_cast");
         intent.putExtra("download_apk_info", apkDownloadInfo);
         this.localBroadcastManager.sendBroadcast(intent);
     }

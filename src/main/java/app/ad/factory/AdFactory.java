@@ -13,12 +13,12 @@ import ad.api.BannerAd;
 import ad.api.FeedAd;
 import ad.api.FullScreenVideoAd;
 import ad.api.InterstitialAd;
-import app.ad.RewardVideoAd;
-import app.ad.SplashAd;
+import ad.api.RewardVideoAd;
+import ad.api.SplashAd;
 
 import app.adsdk.api.AdApi;
 import app.adsdk.init.AdSdkManager;
-import app.ad.select.AdPopHelper;
+import app.ads.select.NavigationHelper;
 import app.ads.select.AdSelector;
 import app.ads.select.DeviceInfo;
 
@@ -28,22 +28,20 @@ import app.ads.reward.SplashAdController;
 import app.ads.reward.GromoreFeedAd;
 import app.ads.reward.TopOnSplashAd;
 import app.ads.reward.TopOnRewardVideoAdapter;
-import app.ad.adapter.TopOnVideoAd;
 import app.ads.reward.SplashAd2;
-import app.ad.adapter.VivoSplashAd;
 import app.ads.reward.InteractionExpressAd;
 import app.ads.reward.MediationAdLoader;
 import app.ads.reward.FeedAdRenderer;
 import app.ads.reward.FullVideoAdapter;
 import app.ads.reward.FullScreenVideoAdapter;
-import app.ad.adapter.UnionVideoAdapter;
 import app.ads.reward.MsdkInterstitialAd;
+import app.ads.reward.GromoreFeedAd2;
+import app.ads.reward.NativeFeedAd;
+import app.ads.reward.GromoreBannerAd;
+import app.ads.reward.BannerAdLoader;
+import app.ads.reward.InterstitialAdapter2;
 import app.ads.reward.RewardVideoAd2;
-import app.ad.adapter.UnionRewardVideoAd;
 import app.ads.reward.AnythinkInterstitialAd;
-import app.ad.adapter.CsjFeedAd;
-import app.ad.adapter.UnionFeedAd;
-import app.ad.adapter.UnionAdLoader;
 
 /**
  * Picks an ad implementation by channel string. Every creator returns null instead of throwing
@@ -81,7 +79,7 @@ public class AdFactory {
      */
     public static SplashAd loadBackupSplashAd(final AdRequest adRequest, final String channelCode, final Activity activity) {
         // With pop confirmation enabled no backup splash is offered.
-        if (AdPopHelper.isAdPopConfirmEnabled()) {
+        if (NavigationHelper.isAdPopConfirmEnabled()) {
             return null;
         }
         getThreshold();
@@ -89,7 +87,7 @@ public class AdFactory {
         // "csj_backup". adRequest is read only on that path.
         AdInfo adInfo = AdSelector.getBackupAd(1);
         if (adInfo == null) {
-            adInfo = AdSelector.loadAd(adRequest.getAdCode(), channelCode, 1);
+            adInfo = AdSelector.getAdForChannel(adRequest.getAdCode(), channelCode, 1);
             if (adInfo != null) {
                 logEvent(766980587, -3220102757065417474L, true);
                 adInfo.setSource("csj_backup");
@@ -168,9 +166,9 @@ public class AdFactory {
         switch (adInfo.getChannel()) {
             case "csj_un": //聚合广告
                 getThreshold();
-               return  new UnionVideoAdapter(adRequest, adInfo, activity);
+               return  new GromoreFeedAd2(adRequest, adInfo, activity);
             case "top_un": //topon广告
-                return new TopOnVideoAd(adRequest, adInfo, activity);
+                return new NativeFeedAd(adRequest, adInfo, activity);
 
             case "csj":
                 return new FeedAdRenderer(adRequest, adInfo, activity);
@@ -213,7 +211,7 @@ public class AdFactory {
                 case "vivo": //vivo广告
                     return new RewardVideoAdapter(adRequest, adInfo, channelCode, activity);
                 case "csj_un": //穿山甲广告
-                     return new UnionRewardVideoAd(adRequest, adInfo, channelCode, activity);
+                     return new app.ads.reward.RewardVideoAd(adRequest, adInfo, channelCode, activity);
 
                 case "top_un": //topon广告
                     getConfigCode();
@@ -261,7 +259,7 @@ public class AdFactory {
 
         switch (adInfo.getChannel()) {
             case "vivo": //vivo广告
-                return new VivoSplashAd(adRequest, adInfo, channelCode, activity);
+                return new app.ads.reward.SplashAd(adRequest, adInfo, channelCode, activity);
 
             case "csj_un": //穿山甲广告
                 return new SplashAdController(adRequest, adInfo, channelCode, activity);
@@ -334,7 +332,7 @@ public class AdFactory {
     public static FullScreenVideoAd loadBackupFullScreenVideoAd(final AdRequest adRequest, final Activity mActivity) {
         // Unlike the backup splash and interstitial loaders, no load by channel is tried when key
         // 5 has no backup.
-        if (AdPopHelper.isAdPopConfirmEnabled()) {
+        if (NavigationHelper.isAdPopConfirmEnabled()) {
             logEvent(946175084, -7190110360123422669L, false);
             return null;
         }
@@ -357,11 +355,11 @@ public class AdFactory {
             AdInfo adInfo = AdSelector.getAd(adRequest.getAdCode(), 2);
             if (DeviceInfo.hasAdId(adInfo)) {
                 if (adInfo.getChannel().equals("csj")) {
-                    return new CsjFeedAd(adRequest, adInfo, activity);
+                    return new GromoreBannerAd(adRequest, adInfo, activity);
                 }
                 getThreshold();
                 if (adInfo.getChannel().equals("csj_un")) {
-                    return new UnionFeedAd(adRequest, adInfo, activity);
+                    return new BannerAdLoader(adRequest, adInfo, activity);
                 }
             }
             getConfigCode();
@@ -389,7 +387,7 @@ public class AdFactory {
             if(DeviceInfo.hasAdId(adInfo)){
                 switch (adInfo.getChannel()) {
                     case "csj_un": //穿山甲广告
-                        return new GromoreFeedAd(adRequest, adInfo, activity);
+                        return new InterstitialAdapter2(adRequest, adInfo, activity);
                     case "top_un": //topon广告
                         getConfigCode();
 
@@ -427,7 +425,7 @@ public class AdFactory {
 
             AdLoader loader = null;
             if (DeviceInfo.hasAdId(adInfo)) {
-                loader = new UnionAdLoader(adRequest, adInfo, activity);
+                loader = new GromoreFeedAd(adRequest, adInfo, activity);
             }
 
             getThreshold();
@@ -488,7 +486,7 @@ public class AdFactory {
 
         // Unlike the splash and interstitial backups, no load by channel is tried when key 0 has
         // no backup.
-        if (AdPopHelper.isAdPopConfirmEnabled()) {
+        if (NavigationHelper.isAdPopConfirmEnabled()) {
             logEvent(560489254, -4675651433584521552L, false);
             return null;
         }
@@ -508,7 +506,7 @@ public class AdFactory {
 
         // With no backup under key 4, a blank channelCode returns null before any load;
         // loadBackupSplashAd has no such check.
-        if (AdPopHelper.isAdPopConfirmEnabled()) {
+        if (NavigationHelper.isAdPopConfirmEnabled()) {
             getThreshold();
             return null;
         }
@@ -521,7 +519,7 @@ public class AdFactory {
             if (DeviceInfo.isBlank(channelCode)) {
                 return null;
             }
-            adInfo = AdSelector.loadAd(adRequest.getAdCode(), channelCode, 4);
+            adInfo = AdSelector.getAdForChannel(adRequest.getAdCode(), channelCode, 4);
 
             if (adInfo != null) {
                 adInfo.setSource("csj_backup");
@@ -557,7 +555,7 @@ public class AdFactory {
             String theChannel = null;
             // With pop confirmation enabled the fallback channel stays null and is still passed
             // on, so creation proceeds without one.
-            if (!AdPopHelper.isAdPopConfirmEnabled()) {
+            if (!NavigationHelper.isAdPopConfirmEnabled()) {
                 theChannel = AdSelector.pickFallbackChannel(adInfo.getChannel());
             }
             getConfigCode();

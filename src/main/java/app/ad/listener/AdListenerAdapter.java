@@ -19,7 +19,7 @@ public final class AdListenerAdapter implements AdEventListener {
 
     @Override
     public void onAdShow() {
-        AdUtils.notifyShow(this);
+        AdUtils.initAd(this);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AdListenerAdapter implements AdEventListener {
 
     @Override
     public void onDismiss() {
-        AdUtils.notifyDismiss(this);
+        AdUtils.release(this);
     }
 
     @Override

@@ -3,17 +3,22 @@ package app.ad.listener;
 import ads.core.listener.CallbackDispatcher;
 import ads.core.listener.ResponseCallback;
 
-import host.app.main.ui.AdResponseHost$1;
-
 /**
- * Only onResponse reaches the host callback, with both values unchanged. Failure and completion go
+ * Only onResponse reaches the host callback, with both values unchanged. Failure and cancellation go
  * to CallbackDispatcher instead.
  */
 public final class AdResponseCallback implements ResponseCallback {
 
-    public final AdResponseHost$1 callback;
+    /**
+     * The screen that waits for the video result (CoinRewardActivity's confirm handler).
+     */
+    public interface Host {
+        void onResult(boolean success, String message);
+    }
 
-    public AdResponseCallback(AdResponseHost$1 callback) {
+    public final Host callback;
+
+    public AdResponseCallback(Host callback) {
         this.callback = callback;
     }
 
@@ -28,7 +33,7 @@ public final class AdResponseCallback implements ResponseCallback {
     }
 
     @Override
-    public void onComplete() {
-        CallbackDispatcher.dispatchComplete(this);
+    public void onCancel() {
+        CallbackDispatcher.dispatchCancel(this);
     }
 }

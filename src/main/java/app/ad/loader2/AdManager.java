@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.UnionReportData;
 
 import java.util.HashMap;
 
-import app.ad.union.config.source.AdSourceType;
+import sdk.ads.core.config.source.AdSourceType;
 import ad.material.download.AdData;
 import ad.material.download.AdErrorInfo;
 import ad.material.download.UnionAdAggregator;
@@ -93,11 +93,11 @@ public class AdManager extends AdLoader {
 
     public final void reportCurrentAdType() {
         if (currentAd instanceof SplashAd) {
-            AdReportHelper2.report(units.get(AdSourceType.SPLASH));
+            AdReportHelper2.report(units.get(AdSourceType.TYPE_FIRST));
         } else if (currentAd instanceof NativeAd) {
-            AdReportHelper2.report(units.get(AdSourceType.NATIVE));
+            AdReportHelper2.report(units.get(AdSourceType.TYPE_SECOND));
         } else if (currentAd instanceof UiHandlerHolder) {
-            AdReportHelper2.report(units.get(AdSourceType.HANDLER));
+            AdReportHelper2.report(units.get(AdSourceType.TYPE_THIRD));
         }
     }
 
@@ -106,33 +106,33 @@ public class AdManager extends AdLoader {
         // Comma-joined list of the source types that get requested, in the order checked below.
         // Splash needs no config switch.
         StringBuilder sbType = new StringBuilder();
-        if (adPositions.get(AdSourceType.SPLASH) != null) {
-            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.SPLASH).posId).build();
+        if (adPositions.get(AdSourceType.TYPE_FIRST) != null) {
+            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.TYPE_FIRST).posId).build();
             SplashAd splashAd = new SplashAd(context, adData);
-            ads.put(AdSourceType.SPLASH, splashAd);
+            ads.put(AdSourceType.TYPE_FIRST, splashAd);
 
-            sbType.append(AdSourceType.SPLASH).append(",");
+            sbType.append(AdSourceType.TYPE_FIRST).append(",");
         }
-        if (AdConfig2.isNativeEnabled() && adPositions.get(AdSourceType.NATIVE) != null) {
-            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.NATIVE).posId).build();
+        if (AdConfig2.isNativeEnabled() && adPositions.get(AdSourceType.TYPE_SECOND) != null) {
+            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.TYPE_SECOND).posId).build();
             NativeAd nativeAd = new NativeAd(context, adData);
-            ads.put(AdSourceType.NATIVE, nativeAd);
+            ads.put(AdSourceType.TYPE_SECOND, nativeAd);
 
-            sbType.append(AdSourceType.NATIVE).append(",");
+            sbType.append(AdSourceType.TYPE_SECOND).append(",");
         }
-        if (AdConfig2.isHandlerEnabled() && adPositions.get(AdSourceType.HANDLER) != null) {
-            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.HANDLER).posId).build();
+        if (AdConfig2.isHandlerEnabled() && adPositions.get(AdSourceType.TYPE_THIRD) != null) {
+            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.TYPE_THIRD).posId).build();
             UiHandlerHolder handlerHolder = new UiHandlerHolder(context, adData);
-            ads.put(AdSourceType.HANDLER, handlerHolder);
+            ads.put(AdSourceType.TYPE_THIRD, handlerHolder);
 
-            sbType.append(AdSourceType.HANDLER).append(",");
+            sbType.append(AdSourceType.TYPE_THIRD).append(",");
         }
-        if (AdConfig2.isFeedEnabled() && adPositions.get(AdSourceType.FEED) != null) {
-            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.FEED).posId).build();
+        if (AdConfig2.isFeedEnabled() && adPositions.get(AdSourceType.TYPE_FOURTH) != null) {
+            AdData adData = new AdData.Builder(adPositions.get(AdSourceType.TYPE_FOURTH).posId).build();
             FeedAd feedAd = new FeedAd(context, adData);
-            ads.put(AdSourceType.FEED, feedAd);
+            ads.put(AdSourceType.TYPE_FOURTH, feedAd);
 
-            sbType.append(AdSourceType.FEED).append(",");
+            sbType.append(AdSourceType.TYPE_FOURTH).append(",");
         }
 
         // SparseArray keeps one entry per type, so adSize counts distinct sources.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.vivo.ad.model.AdError;
 
-import app.ad.union.config.source.AdSourceType;
+import sdk.ads.core.config.source.AdSourceType;
 import ad.material.download.AdData;
 import ad.material.download.AdErrorInfo;
 import app.ads.AdItemHolder;
@@ -22,7 +22,7 @@ public class SplashAd extends CachedAd {
             return;
         }
         AdItemHolder result = new AdItemHolder();
-        result.setSourceType(AdSourceType.SPLASH);
+        result.setSourceType(AdSourceType.TYPE_FIRST);
         result.setSuccess(true);
         result.setAdId(checkinData.getAdId());
         result.setToken(checkinData.getToken());
@@ -37,7 +37,7 @@ public class SplashAd extends CachedAd {
             reportSender.onError(new AdErrorInfo(error.ཛྷ(), error.उ()));
         } else {
             AdItemHolder result = new AdItemHolder();
-            result.setSourceType(AdSourceType.SPLASH);
+            result.setSourceType(AdSourceType.TYPE_FIRST);
             result.setSuccess(false);
             result.setAdId(error.ഥ());
             result.setToken(error.ᜀ());

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.device.base.AdActionJson;
 import app.ads.select.GsonUtils;
 import ad.sdk.core.api.report.ReportApi;
-import lib.ad.core.base.net.callback.ApiCallbacks;
+import ad.sdk.lib.core.net.http.ApiCallbacks;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Wraps one MatchModel; getModel returns null until setModel is called.
  */
-public class MatchConfig extends BaseBean {
+public class MatchConfig extends BaseResponse {
     private MatchModel model;
 
     public MatchModel getModel() {
@@ -25,7 +25,7 @@ public class MatchConfig extends BaseBean {
      * Returns null for any input without reading the JSON.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

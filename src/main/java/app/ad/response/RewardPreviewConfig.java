@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class RewardPreviewConfig extends BaseBean {
+public class RewardPreviewConfig extends BaseResponse {
 
     private QfqRewardPreviewModel model;
 
@@ -34,7 +34,7 @@ public class RewardPreviewConfig extends BaseBean {
      * Returns null for any input and does not read the JSON.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

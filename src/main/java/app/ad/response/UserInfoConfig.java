@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * No setter for model is declared in this class.
  */
-public class UserInfoConfig extends BaseBean {
+public class UserInfoConfig extends BaseResponse {
     private QfqUserInfoModel model;
 
     public QfqUserInfoModel getModel() {
@@ -36,7 +36,7 @@ public class UserInfoConfig extends BaseBean {
      * Returns null for any input; the JSON object is not read.
      */
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

@@ -3,7 +3,7 @@ package app.ads.api;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.ad.rewardvideo.WebPageActivity;
+import app.client.sdk.ads.activity.WebPageActivity;
 import app.ad.response.AdEventReport;
 import app.ad.response.WebPageParams;
 

@@ -64,17 +64,18 @@ public class AdBaseController {
         return null;
     }
 
-    public void reportEvent(String adId, String trackingId, String status) {
-        reportEvent(adId, trackingId, status, null);
+    public void reportEvent(String adId, String status, String paramValue) {
+        reportEvent(adId, status, paramValue, null);
         trace();
     }
 
     /**
      * Click and show statuses take their own branches and return. Any other status except exactly
-     * "OnAdRequest" is reported with trackingId as the parameter value. A blank status skips the
+     * "OnAdRequest" is reported with its parameter value. Callers pass (class name, event name,
+     * parameter value[, request id]). A blank status skips the
      * first two branches and is reported too.
      */
-    public void reportEvent(String adId, String trackingId, String status, String ext1) {
+    public void reportEvent(String adId, String status, String paramValue, String ext1) {
         if (adReport != null) {
             trace();
             if (!DeviceInfo.isBlank(status)) {
@@ -137,7 +138,7 @@ public class AdBaseController {
                     .taskId(adSlot.getTaskId())
                     .className(adId)
                     .methodName(status)
-                    .paramValue(trackingId)
+                    .paramValue(paramValue)
                     .loadSecond(getLoadSeconds())
                     .source(adInfo.getSource())
                     .report();
@@ -146,7 +147,7 @@ public class AdBaseController {
     }
 
     public void statusCode(String tag, int code) {
-        AdSelector.setStatusCode(code);
+        AdSelector.incrementVideoCount(code);
         trace();
     }
 

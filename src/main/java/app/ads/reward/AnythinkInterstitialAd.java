@@ -18,7 +18,7 @@ import app.ad.response.AdRequest;
 import ad.api.AdDataCallback;
 import ad.api.BannerAd;
 import app.ad.callback.AdActionListener;
-import app.ads.select.CatLog;
+import app.ads.select.Helpers;
 import app.ads.select.DeviceInfo;
 import com.adsdk.core.base.db.AdStatsManager;
 
@@ -26,7 +26,7 @@ import com.adsdk.core.base.db.AdStatsManager;
  * Wraps an ATInterstitial behind BannerAd. Loading and showing both go through AdCache, which
  * calls back into loadAd and showLoaded via AdLoadCallback.
  */
-public class AnythinkInterstitialAd extends AdBaseController implements BannerAd, AdDataCallback, AdCache.AdLoadCallback<ATInterstitial, BannerAd.BannerAdListener> {
+public class AnythinkInterstitialAd extends AdBaseController implements BannerAd, AdDataCallback, AdCache.AdDelegate<ATInterstitial, BannerAd.BannerAdListener> {
 
     public ATInterstitial interstitialAd;
     public AdCache cache;
@@ -48,12 +48,12 @@ public class AnythinkInterstitialAd extends AdBaseController implements BannerAd
     @Override
     public void showBanner(ViewGroup adContainer, @NonNull BannerAdListener listener) {
         // Passing this lets the cache reach loadAd and showLoaded for this placement.
-        cache.showCached(this, listener);
+        cache.enqueueListener(this, listener);
         traceStep(-1642057612, 0.91356933F, 1961919441);
     }
 
     @Override
-    public void notifyError(int code, String message, BannerAdListener listener) {
+    public void onLoadFailed(int code, String message, BannerAdListener listener) {
         // The code argument is not used: the listener always receives 12300.
         reportEvent("QFQInteractionAd", "onError", message);
         traceStep(1185672156, 0.5985913F, 1289028388);
@@ -63,10 +63,10 @@ public class AnythinkInterstitialAd extends AdBaseController implements BannerAd
     }
 
     @Override
-    public void showLoaded(ATInterstitial ad, BannerAdListener listener) {
+    public void showAd(ATInterstitial ad, BannerAdListener listener) {
         // A null or not-ready ad is reported as an error instead of being shown.
         if (ad == null || !ad.isAdReady()) {
-            notifyError(12300, "ATInterstitial is not isReady", listener);
+            onLoadFailed(12300, "ATInterstitial is not isReady", listener);
         } else {
             traceStep(-1817077014, 0.0029590726F, 330670310);
             // The show-time listener replaces the load listener from loadAd before show, so show,
@@ -79,11 +79,11 @@ public class AnythinkInterstitialAd extends AdBaseController implements BannerAd
 
     @Override
     public void onDataLoaded(@NonNull AdActionListener listener) {
-        cache.requestData(this, listener);
+        cache.enqueue(this, listener);
     }
 
     @Override
-    public void loadAd(AdCache.RewardLoadListener<ATInterstitial> listener) {
+    public void loadAd(AdCache.AdLoadCallback<ATInterstitial> listener) {
         // Each load creates a new ATInterstitial and overwrites the field, so the load callbacks
         // always check the most recent instance.
         interstitialAd = new ATInterstitial(getActivity(), getAdInfo().getAdId());
@@ -91,7 +91,7 @@ public class AnythinkInterstitialAd extends AdBaseController implements BannerAd
 
             @Override
             public void onInterstitialAdLoaded() {
-                CatLog.logEvent("InteractionAd_TAG", "onInterstitialAdLoaded");
+                Helpers.logEvent("InteractionAd_TAG", "onInterstitialAdLoaded");
 
                 // Readiness is checked again on load. With a null listener, both outcomes are
                 // dropped.
@@ -201,7 +201,7 @@ public class AnythinkInterstitialAd extends AdBaseController implements BannerAd
                 String reqId = resolveRequestId(channel, showId);
                 // Stats and the show event are recorded before the caller's onAdShow.
                 AdStatsManager.dayViews().recordShow(reqId, 2, ecpm, channel);
-                reportAdEvent("QFQInteractionAd", "onAdShow", "", reqId);
+                reportEvent("QFQInteractionAd", "onAdShow", "", reqId);
                 tick();
                 if (listener != null) {
                     listener.onAdShow();
@@ -237,7 +237,7 @@ public class AnythinkInterstitialAd extends AdBaseController implements BannerAd
                 // A video error ends in notifyError, so the caller sees code 12300 with this
                 // message.
                 String errorMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12300, errorMsg, listener);
+                onLoadFailed(12300, errorMsg, listener);
                 note(0.612101622634369, "djbjnnlmn", "htqfflofu");
             }
 

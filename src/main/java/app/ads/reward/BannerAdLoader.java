@@ -66,7 +66,7 @@ public class BannerAdLoader extends AdBaseController implements FeedAd {
     public void loadFeedAd(ViewGroup container, FeedAdListener listener) {
         // Fails at once with 11200 when the SDK manager has no instance. The listener must be
         // non-null here and in every callback below.
-        if (AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             listener.onError(11200, "banner广告异常");
             return;
         }
@@ -116,7 +116,7 @@ public class BannerAdLoader extends AdBaseController implements FeedAd {
                     requestId = ecpm.getRequestId();
                     adReport.ecpm(ecpm.getPreEcpm());
                 }
-                reportAdEvent("FafyBannerAd", "onAdShow", "", requestId);
+                reportEvent("FafyBannerAd", "onAdShow", "", requestId);
                 listener.onAdShow();
             }
 

@@ -3,7 +3,7 @@ package app.ads.reward;
 import android.app.Activity;
 
 import ad.api.AdDialogProvider;
-import app.ads.dialog.MyMsg412Request;
+import app.ads.select.NavigationHelper;
 import app.ad.factory.EventQueue;
 import app.ads.select.DeviceInfo;
 import app.ads.select.RequestSigner;
@@ -67,11 +67,11 @@ public class DialogRequest implements AdDialogProvider {
 
     @Override
     public void showDialog(Activity activity, int id, String queryString, DialogCloseListener dialogCloseListener) {
-        // Clearing first makes open register under the key of a fresh token, and hideParentFrame
+        // Clearing first makes open register under the key of a fresh token, and openPopWindow
         // then gets that same token.
         clearToken();
         open(dialogCloseListener);
-        MyMsg412Request.hideParentFrame(id , getTokenValue(),  activity, queryString);
+        NavigationHelper.openPopWindow(id, getTokenValue(), activity, queryString);
     }
 
     public final void reset() {

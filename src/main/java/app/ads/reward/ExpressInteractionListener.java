@@ -46,7 +46,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
 				loadListener.container.addView(view);
 				loadListener.renderer.reportEvent("QFQFeedAd", "onAdShow", "");
 				loadListener.listener.onAdShow();
-				loadListener.renderer.applyStatusCode(loadListener.renderer.getAdInfo().getChannel(), 0);
+				loadListener.renderer.statusCode(loadListener.renderer.getAdInfo().getChannel(), 0);
 			}
 		}
 	}

@@ -58,13 +58,13 @@ public class FeedAdRenderer extends AdBaseController implements InterstitialAd {
 	@Override
 	public void loadInterstitial(ViewGroup container, @NonNull InterstitialListener listener) {
 		// Without an SDK manager the listener gets error 2000 and no report is created.
-		if (AdSdkManager.getInstance().getTtAdManager() == null) {
+		if (AdSdkManager.getInstance().getTTAdManager() == null) {
 			listener.onError(2000, "广告平台出错");
 			return;
 		}
 		// The native loader is created once and reused by later loads.
 		if (adNative == null) {
-			adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());
+			adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
 		}
 		// The report is rebuilt on every load, before the request goes out.
 		adReport = AdEventReport.create(adSlot, 0, getAdInfo());
@@ -321,7 +321,7 @@ public class FeedAdRenderer extends AdBaseController implements InterstitialAd {
 				reportEvent("QFQFeedAd", "onAdShow", "");
 				listener.onAdShow();
 				// Status code 0 is applied for this channel once the ad has been shown.
-				applyStatusCode(getAdInfo().getChannel(), 0);
+				statusCode(getAdInfo().getChannel(), 0);
 			}
 		});
 

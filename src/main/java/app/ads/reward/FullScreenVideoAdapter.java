@@ -35,7 +35,7 @@ public class FullScreenVideoAdapter extends AdBaseController implements FullScre
     @Override
     public void loadFullScreenVideo(@NonNull FullScreenVideoListener listener) {
         // 1. 检查广告 SDK 是否初始化
-        if (AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             // Code 5200 is used both when the SDK manager is missing and when a load fails.
             listener.onError(5200, "\u5168\u5c4f\u5e7f\u544a\u5f02\u5e38");
             return;
@@ -83,7 +83,7 @@ public class FullScreenVideoAdapter extends AdBaseController implements FullScre
                 if (timer != null) {
                     timer.cancel();
                 }
-                applyStatusCode(getAdInfo().getChannel(), 5);
+                statusCode(getAdInfo().getChannel(), 5);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class FullScreenVideoAdapter extends AdBaseController implements FullScre
                     timer.cancel();
                 }
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
-                listener.onAdClose(null);
+                listener.onVideoComplete(null);
                 // A new request starts with no listener once this ad closes. Its result is not
                 // delivered to this caller.
                 VideoAdManager.getInstance().requestVideoAd(adSlot, getAdInfo(), 5, null);

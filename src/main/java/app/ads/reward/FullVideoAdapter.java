@@ -78,7 +78,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
     public void showFullScreenVideo(@androidx.annotation.NonNull final FullScreenVideoAd.FullScreenVideoListener listener, boolean reloadAfterShow) {
         // waitTimeOut runs before the config check, so it applies on both paths, including the one
         // that waits for configLoad.
-        waitTimeOut();
+        scheduleTimeout();
         // Until the mediation config has loaded, showing waits for configLoad. The callback
         // unregisters itself so it runs once, and the return stops a second show now.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -87,7 +87,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.showAd(FullVideoAdapter.this, listener);
+                    loader.enqueueListener(FullVideoAdapter.this, listener);
                 }
             });
 
@@ -98,7 +98,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
         if (!reloadAfterShow)
             loader.destroy();
 
-        loader.showAd(this, listener);
+        loader.enqueueListener(this, listener);
 
     }
 
@@ -123,14 +123,14 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.loadAd(FullVideoAdapter.this, listener);
+                    loader.enqueue(FullVideoAdapter.this, listener);
                 }
             });
 
             return;
         }
 
-        loader.loadAd(this, listener);
+        loader.enqueue(this, listener);
 
     }
 
@@ -138,7 +138,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
      * 展示已加载的全屏视频广告。
      */
     @Override
-    public void presentAd(final GMFullVideoAd fullAd, final FullScreenVideoListener listener) {
+    public void showAd(final GMFullVideoAd fullAd, final FullScreenVideoListener listener) {
         // The timer is cancelled before the ready check, so both the show and the not-ready error
         // stop it.
         destroyAd();
@@ -150,7 +150,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
 
 
         } else {
-            reportError(11500, "TTFullVideoAd is not isReady", listener);
+            onLoadFailed(11500, "TTFullVideoAd is not isReady", listener);
         }
     }
 
@@ -182,10 +182,10 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
                 }
                 String key = resolveRequestId(platform, adId);
                 AdStatsManager.getInstance().reportShow(key, 1, ecpm, platform);
-                reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", key);
+                reportEvent("QFQFullScreenVideoAd", "onAdShow", "", key);
                 // Recorded with 5, the same value used for AdEventReport and AdCache in the
                 // constructor, before the listener is told.
-                AdSelector.recordAdType(5);
+                AdSelector.incrementVideoCount(5);
                 if (listener != null) {
                     listener.onVideoReady(ecpm);
                 }
@@ -195,7 +195,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
             public void onFullVideoAdShowFail(AdError adError) {
                 String adErrorMessage = String.format("onFullVideoAdShowFail,%d,%s",
                         adError.code, adError.message);
-                reportError(11500, adErrorMessage, listener);
+                onLoadFailed(11500, adErrorMessage, listener);
             }
 
             @Override
@@ -233,7 +233,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
                 // The ad is destroyed before onAdClosed is called.
                 fullAd.destroy();
                 if (listener != null) {
-                    listener.onAdClosed(fullAd.getAdNetworkRitId());
+                    listener.onVideoComplete(fullAd.getAdNetworkRitId());
                 }
 
 
@@ -242,7 +242,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
 
             @Override
             public void onVideoError() {
-                reportError(11500, "video error", listener);
+                onLoadFailed(11500, "video error", listener);
             }
 
             @Override
@@ -266,7 +266,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
      * 上报广告错误，取消计时器并回调业务层。
      */
     @Override
-    public void reportError(final int code, final String msg, final FullScreenVideoListener listener) {
+    public void onLoadFailed(final int code, final String msg, final FullScreenVideoListener listener) {
         reportEvent("QFQFullScreenVideoAd", "onError", msg);
         // Every error that goes through here also cancels the timer.
         destroyAd();
@@ -278,7 +278,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
      * 创建并加载全屏视频广告。
      */
     @Override
-    public void requestAd(final AdCache.AdLoadCallback<GMFullVideoAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMFullVideoAd> callback) {
         final GMFullVideoAd fullAd = new GMFullVideoAd(getActivity(), getAdInfo().getAdId());
 
         String userId = AdSdkManager.getInstance().getUniqueId();
@@ -290,7 +290,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
                 .setUserID(userId)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setBidNotify(true)
-                .setOrientation(adRequest.getOrientation() != 0 ? 2 : 1).build();
+                .setOrientation(FullVideoAdapter.this.adSlot.getOrientation() != 0 ? 2 : 1).build();
 
         fullAd.loadAd(adSlot, new GMFullVideoAdLoadCallback() {
             @Override
@@ -303,7 +303,7 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
                 if (callback != null) {
                     String adErrorMessage = String.format("onFullVideoLoadFail,%d,%s",
                             adError.code, adError.message);
-                    callback.onFailed(adError.code, adErrorMessage);
+                    callback.onError(adError.code, adErrorMessage);
                 }
 
             }

@@ -85,7 +85,7 @@ public class GromoreBannerAd extends AdBaseController implements FeedAd {
             public void onAdShow(View view, int i) {
                 reportEvent("QFQBannerAd", "onAdShow", "");
                 listener.onAdShow();
-                applyStatusCode(getAdInfo().getChannel(), 2);
+                statusCode(getAdInfo().getChannel(), 2);
             }
 
             @Override
@@ -149,14 +149,14 @@ public class GromoreBannerAd extends AdBaseController implements FeedAd {
      */
     @Override
     public void loadFeedAd(ViewGroup adContainer, @NonNull FeedAdListener listener) {
-        if (AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             //穿山甲未初始化
             listener.onError(2200, "banner广告异常");
             return;
         }
         //step1:创建TTAdNative对象,用于调用广告请求接口
         if (adNative == null) {
-            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
         //记录每次广告事件
         this.adReport = AdEventReport.create(adSlot, 2, getAdInfo());

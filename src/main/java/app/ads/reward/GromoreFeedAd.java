@@ -51,7 +51,7 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
      * at once.
      */
     @Override
-    public void loadWithCallback(LoadCallback callback) {
+    public void loadAd(LoadCallback callback) {
         boolean configLoadSuccess = GMMediationAdSdk.configLoadSuccess();
         if (!configLoadSuccess) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -59,12 +59,12 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
                 public void configLoad() {
                     //避免重复回调
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    feedLoader.load(GromoreFeedAd.this, callback);
+                    feedLoader.enqueueListener(GromoreFeedAd.this, callback);
                 }
             });
         } else {
             //load
-            feedLoader.load(GromoreFeedAd.this, callback);
+            feedLoader.enqueueListener(GromoreFeedAd.this, callback);
         }
     }
 
@@ -105,7 +105,7 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
                 String reqId = null;
                 String rankEcpm = null;
                 // When there is no show ecpm, channel, reqId and rankEcpm stay null and are still
-                // passed to reportStat and reportAdEvent.
+                // passed to reportStat and reportEvent.
                 if (showEcpm != null) {
                     channel = DeviceInfo.mapChannelName(showEcpm.getAdNetworkPlatformName(), showEcpm.getCustomAdNetworkPlatformName());
                     // Platform and codeId are only overwritten when the mapped channel is
@@ -120,7 +120,7 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
                 // Both reports below use the resolved id, so they carry the same request id.
                 reqId = resolveRequestId(channel, reqId);
                 AdStatsManager.instance().reportStat(reqId, 5, rankEcpm, channel);
-                reportAdEvent("QFQFeedAd", "onAdShow", "", reqId);
+                reportEvent("QFQFeedAd", "onAdShow", "", reqId);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
     }
 
     @Override
-    public void onLoadError(int code, String message, LoadCallback callback) {
+    public void onLoadFailed(int code, String message, LoadCallback callback) {
         reportEvent("QFQFeedAd", "onError", message);
         if (callback != null) callback.onError(code, message);
     }
@@ -152,11 +152,11 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
                 public void configLoad() {
                     //避免重复回调
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    feedLoader.attach(GromoreFeedAd.this, listener);
+                    feedLoader.enqueue(GromoreFeedAd.this, listener);
                 }
             });
         } else {
-            feedLoader.attach(GromoreFeedAd.this, listener);
+            feedLoader.enqueue(GromoreFeedAd.this, listener);
         }
     }
 
@@ -166,7 +166,7 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
      * is requested.
      */
     @Override
-    public void loadNativeAd(AdCache.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(AdCache.AdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd mAdNative = new GMUnifiedNativeAd(getActivity(), getAdInfo().getAdId());
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
                 .setAdStyleType(2)
@@ -187,10 +187,10 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
                 // and differ only in the message.
                 if (ads != null && ads.size() > 0) {
                     if (callback != null)
-                        callback.onSuccess(getAdInfo().getAdId(), ads.get(0));
+                        callback.onLoaded(getAdInfo().getAdId(), ads.get(0));
                 } else {
                     if (callback != null)
-                        callback.onError3(11000, "没广告返回");
+                        callback.onError(11000, "没广告返回");
                 }
             }
 
@@ -199,13 +199,13 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
                 // For example, code 20001 with message "x" gives "onAdLoadedFail,20001,x".
                 String msg = String.format("onAdLoadedFail,%d,%s", adError.code, adError.message);
                 if (callback != null)
-                    callback.onError3(11000, msg);
+                    callback.onError(11000, msg);
             }
         });
     }
 
     @Override
-    public void onAdLoaded2(GMNativeAd data, LoadCallback callback) {
+    public void showAd(GMNativeAd data, LoadCallback callback) {
         bindNativeAd(data, callback);
     }
 }

@@ -62,7 +62,7 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
                 public void configLoad() {
                     //注销配置加载监听。
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    adLoader.showAd(GromoreFeedAd2.this, listener);
+                    adLoader.enqueueListener(GromoreFeedAd2.this, listener);
                 }
             });
             return;
@@ -71,7 +71,7 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
         if (!reuseCache) {
             adLoader.destroy();
         }
-        adLoader.showAd(this, listener);
+        adLoader.enqueueListener(this, listener);
 
     }
 
@@ -93,17 +93,17 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
                 public void configLoad() {
                     //注销配置加载监听。
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    adLoader.addCallback(GromoreFeedAd2.this, adLoadListener);
+                    adLoader.enqueue(GromoreFeedAd2.this, adLoadListener);
                 }
             });
             return;
         }
-        adLoader.addCallback(this, adLoadListener);
+        adLoader.enqueue(this, adLoadListener);
 
     }
 
     @Override
-    public void loadNativeAd(AdCache.AdLoadCallback<GMNativeAd> loadListener) {
+    public void loadAd(AdCache.AdLoadCallback<GMNativeAd> loadListener) {
         // AdCache calls this to fetch one ad; the result or error goes only to loadListener.
         GMUnifiedNativeAd gmUnifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getAdInfo().getAdId());
         // The width is the slot width converted from px to dp, and height 0 is passed. The
@@ -125,7 +125,7 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
                 // reported with the same code 11000 as a load failure.
                 if (gmNativeAds != null && gmNativeAds.size() > 0) {
                     if (loadListener != null) {
-                        loadListener.onSuccess(getAdInfo().getAdId(), gmNativeAds.get(0));
+                        loadListener.onLoaded(getAdInfo().getAdId(), gmNativeAds.get(0));
                     }
                 } else {
                     String errorMsg = "没广告返回";
@@ -149,8 +149,8 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
 
 
     @Override
-    public void render(GMNativeAd nativeAd,InterstitialListener listener) {
-        // The listener is set before render() so the render result reaches this class.
+    public void showAd(GMNativeAd nativeAd,InterstitialListener listener) {
+        // The listener is set before showAd() so the render result reaches this class.
         bindAdListener(nativeAd, listener);
         nativeAd.render();
     }
@@ -176,7 +176,7 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
                 String errorMsg = String.format("onRenderFail,%d,%s", code, msg);
                 // Render failures go through notifyError, so they are reported and forwarded like
                 // other errors.
-                notifyError(11000, errorMsg,    listener);
+                onLoadFailed(11000, errorMsg,    listener);
             }
 
             @Override
@@ -221,7 +221,7 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
                 // Shows and clicks are recorded under keys built the same way with type 5, so they
                 // can be matched.
                 AdStatsManager.getInstance().recordShow(key, 5, ecpm, adnName);
-                reportAdEvent("QFQFeedAd", "onAdShow", "", key);
+                reportEvent("QFQFeedAd", "onAdShow", "", key);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -264,7 +264,7 @@ public class GromoreFeedAd2 extends AdBaseController implements InterstitialAd, 
      * @param listener 回调接口
      */
     @Override
-    public void notifyError(int code,String err, InterstitialListener listener) {
+    public void onLoadFailed(int code,String err, InterstitialListener listener) {
         //当展示失败时，通知结果
         reportEvent("QFQFeedAd", "onError", err);
         // The listener may be null here even though callers mark it @NonNull.

@@ -44,7 +44,7 @@ public class InteractionExpressAd extends AdBaseController implements BannerAd {
     public void showBanner(ViewGroup viewGroup, @NonNull final BannerAdListener listener) {
         if (adNative == null) {
             emptyHook();
-            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
         }
         // A new report (type 3) is made for every showBanner call, so events from an earlier show
         // are not carried over.

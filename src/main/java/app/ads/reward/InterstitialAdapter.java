@@ -65,7 +65,7 @@ public class InterstitialAdapter extends AdBaseController implements FullScreenV
         if(!force) {
             loader.destroy();
         }
-        loader.show(this, listener);
+        loader.enqueueListener(this, listener);
     }
 
     /**
@@ -100,8 +100,8 @@ public class InterstitialAdapter extends AdBaseController implements FullScreenV
                 // show id.
                 String requestId = resolveRequestId(platform, showId);
                 AdStatsManager.getInstance().reportShow(requestId, 1, ecpm, platform);
-                reportAdEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
-                AdSelector.markShown(5);
+                reportEvent("QFQFullScreenVideoAd", "onAdShow", "", requestId);
+                AdSelector.incrementVideoCount(5);
                 // The listener may be null, so every callback guards its use.
                 if (listener != null) {
                     listener.onVideoReady(String.valueOf(atAdInfo.getEcpm()));
@@ -123,7 +123,7 @@ public class InterstitialAdapter extends AdBaseController implements FullScreenV
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (listener != null) {
-                    listener.onAdClose(getAdInfo().getAdId());
+                    listener.onVideoComplete(getAdInfo().getAdId());
                 }
             }
 
@@ -141,7 +141,7 @@ public class InterstitialAdapter extends AdBaseController implements FullScreenV
                 Helpers.logEvent("QfqAdInfo", "msg:" + err);
                 // Playback errors go through onFail, and the listener always sees 12500, never
                 // adError's own code.
-                onFail(12500, err, listener);
+                onLoadFailed(12500, err, listener);
             }
 
             @Override
@@ -159,7 +159,7 @@ public class InterstitialAdapter extends AdBaseController implements FullScreenV
      * Whatever errCode is passed in, the listener receives 12500 with the given message.
      */
     @Override
-    public void onFail(int errCode, String errMsg, FullScreenVideoListener listener) {
+    public void onLoadFailed(int errCode, String errMsg, FullScreenVideoListener listener) {
         reportEvent("QFQFullScreenVideoAd", "onError", errMsg);
         // Stop the timeout before notifying the listener.
         closeDialog();
@@ -174,7 +174,7 @@ public class InterstitialAdapter extends AdBaseController implements FullScreenV
 
     @Override
     public void onDataLoaded(@NonNull AdActionListener listener) {
-        loader.load(this, listener);
+        loader.enqueue(this, listener);
     }
 
     @Override
@@ -190,13 +190,13 @@ public class InterstitialAdapter extends AdBaseController implements FullScreenV
             data.setAdListener(createListener(listener));
             data.show(getActivity());
         } else {
-            onFail(12500, "ATInterstitial is not isReady", listener);
+            onLoadFailed(12500, "ATInterstitial is not isReady", listener);
         }
         resetState();
     }
 
     @Override
-    public void requestLoad(final AdCache.AdLoadCallback<ATInterstitial> loadCallback) {
+    public void loadAd(final AdCache.AdLoadCallback<ATInterstitial> loadCallback) {
         // A new ATInterstitial is built on every request and kept in interstitialAd, which the
         // load callback reads.
         interstitialAd = new ATInterstitial(getActivity(), getAdInfo().getAdId());

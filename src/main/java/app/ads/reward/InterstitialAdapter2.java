@@ -54,7 +54,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.showAd(InterstitialAdapter2.this, listener);
+                    loader.enqueueListener(InterstitialAdapter2.this, listener);
                 }
             });
 
@@ -62,7 +62,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
             return;
         }
 
-        loader.showAd(this, listener);
+        loader.enqueueListener(this, listener);
 
     }
 
@@ -96,7 +96,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
                 }
                 String key = resolveRequestId(platform, adId);
                 AdStatsManager.getInstance().reportShow(key, 2, ecpm, platform);
-                reportAdEvent("QFQInteractionAd", "onAdShow", "", key);
+                reportEvent("QFQInteractionAd", "onAdShow", "", key);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -138,7 +138,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
             public void onInterstitialFullShowFail(@androidx.annotation.NonNull AdError adError) {
                 String adErrorMessage = String.format("onInterstitialShowFail,%d,%s",
                         adError.code, adError.message);
-                reportError(11300, adErrorMessage, listener);
+                onLoadFailed(11300, adErrorMessage, listener);
             }
 
             // The empty callbacks below have no effect. Rewards, skips and video completion are
@@ -155,7 +155,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
             @Override
             public void onVideoError() {
 
-                reportError(11300, "onVideoError", listener);
+                onLoadFailed(11300, "onVideoError", listener);
 
             }
 
@@ -206,19 +206,19 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
 
-                    loader.loadAd(InterstitialAdapter2.this, listener);
+                    loader.enqueue(InterstitialAdapter2.this, listener);
                 }
             });
 
             return;
         }
 
-        loader.loadAd(this, listener);
+        loader.enqueue(this, listener);
 
     }
 
     @Override
-    public void presentAd(GMInterstitialFullAd fullAd, BannerAdListener listener) {
+    public void showAd(GMInterstitialFullAd fullAd, BannerAdListener listener) {
         // A null or unready ad is reported as an error instead of being shown.
         if (fullAd != null && fullAd.isReady()) {
 
@@ -228,17 +228,17 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
             fullAd.showAd(getActivity());
 
         } else {
-            reportError(11300, "TTInterstitialAd is not isReady", listener);
+            onLoadFailed(11300, "TTInterstitialAd is not isReady", listener);
         }
     }
 
     @Override
-    public void requestAd(final AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdCache.AdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity no ad object can be built, so the callback gets a failure and
         // nothing is requested.
         if (getActivity() == null) {
             if (callback != null)
-                callback.onFailed(11300, "activity is null");
+                callback.onError(11300, "activity is null");
             return;
         }
 
@@ -256,7 +256,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
             public void onInterstitialFullCached() {
                 if (fullAd == null || !fullAd.isReady()) {
                     if (callback != null)
-                        callback.onFailed(11300, "QFQInteractionAd Not Ready Error");
+                        callback.onError(11300, "QFQInteractionAd Not Ready Error");
                 } else {
                     if (callback != null)
                         callback.onLoaded(getAdInfo().getAdId(), fullAd);
@@ -271,7 +271,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
                     String adErrorMessage = String.format("onInterstitialLoadFail,%d,%s",
                             adError.code, adError.message);
 
-                    callback.onFailed(11300, adErrorMessage);
+                    callback.onError(11300, adErrorMessage);
                 }
             }
 
@@ -284,7 +284,7 @@ public class InterstitialAdapter2 extends AdBaseController implements BannerAd, 
      * 统一错误上报，并回调业务层。
      */
     @Override
-    public void reportError(int code, String msg, BannerAdListener listener) {
+    public void onLoadFailed(int code, String msg, BannerAdListener listener) {
         reportEvent("QFQInteractionAd", "onError", msg);
         if (listener != null)
             listener.onError(11300, msg);

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.ad.response.AdRequest;
 
 import ad.api.AdContainer;
-import app.ads.core.api.AdFactory;
+import ad.api.AdFactory;
 import ad.api.AdLoadStore;
 import ad.api.AdLoader;
 import ad.api.BannerAd;
@@ -14,7 +14,6 @@ import ad.api.FullScreenVideoAd;
 import ad.api.InterstitialAd;
 import ad.api.RewardVideoAd;
 import ad.api.SplashAd;
-import app.ads.core.api.factory.AdCreator;
 
 /**
  * 中介广告工厂实现
@@ -22,28 +21,28 @@ import app.ads.core.api.factory.AdCreator;
 public class MediationAdFactory implements AdFactory {
 
     /**
-     * The AdCreator method names do not match the ad types they are paired with. This pairing
-     * decides which creator backs each type, and MediationAdLoader uses the same pairs: getDrawAd,
-     * getPreloadVideoAd, getCsjInterstitialAd, getNativeAd and getOpenScreenHelper.
+     * The app.ad.factory.AdFactory method names do not match the ad types they are paired with. This pairing
+     * decides which creator backs each type, and MediationAdLoader uses the same pairs: loadDrawAd,
+     * loadPreloadVideoAd, loadCsjInterstitialAd, loadNativeAd and createOpenScreenHelper.
      */
     @Override
     public FullScreenVideoAd createFullScreenVideo(AdRequest request, Activity activity) {
-        return AdCreator.getDrawAd(request, activity);
+        return app.ad.factory.AdFactory.loadDrawAd(request, activity);
     }
 
     @Override
     public InterstitialAd createInterstitial(AdRequest request, Activity activity) {
-        return AdCreator.getPreloadVideoAd(request, activity);
+        return app.ad.factory.AdFactory.loadPreloadVideoAd(request, activity);
     }
 
     @Override
     public RewardVideoAd createRewardVideo(AdRequest request, Activity activity) {
-        return AdCreator.getCsjInterstitialAd(request, activity);
+        return app.ad.factory.AdFactory.loadCsjInterstitialAd(request, activity);
     }
 
     @Override
     public FeedAd createFeedAd(AdRequest request, Activity activity) {
-        return AdCreator.getFullScreenAd(request, activity);
+        return app.ad.factory.AdFactory.loadFeedAd(request, activity);
     }
 
     @Override
@@ -52,50 +51,50 @@ public class MediationAdFactory implements AdFactory {
         // channel before fallbackScene is handed to the creator.
         request.setParam(1);
         request.setErrChannel(primaryScene);
-        return AdCreator.getInterstitialAd(request, fallbackScene, activity);
+        return app.ad.factory.AdFactory.loadInterstitialAd(request, fallbackScene, activity);
     }
 
     @Override
-    public AdLoader createOpenScreenHelper(AdRequest request, Activity activity) {
-        return AdCreator.getOpenScreenHelper(request, activity);
+    public AdLoader createAdLoader(AdRequest request, Activity activity) {
+        return app.ad.factory.AdFactory.createOpenScreenHelper(request, activity);
     }
 
     @Override
     public InterstitialAd createPopupAd(AdRequest request, Activity activity) {
-        return AdCreator.getVideoAd(request, activity);
+        return app.ad.factory.AdFactory.loadVideoAd(request, activity);
     }
 
     @Override
     public AdContainer createAdContainer(AdRequest request, Activity activity) {
-        return AdCreator.getRewardAd(request, activity);
+        return app.ad.factory.AdFactory.loadRewardAd(request, activity);
     }
 
     @Override
     public SplashAd createSplashAd(AdRequest request, Activity activity) {
-        return AdCreator.getSplashAd(request, activity);
+        return app.ad.factory.AdFactory.loadSplashAd(request, activity);
     }
 
     @Override
     public SplashAd createSplashAdWithId(AdRequest request, String fallbackScene, Activity activity) {
         // Sets param 1 like createRewardVideoWithIds but leaves the error channel as it was.
         request.setParam(1);
-        return AdCreator.getBackupAd(request, fallbackScene, activity);
+        return app.ad.factory.AdFactory.loadBackupSplashAd(request, fallbackScene, activity);
     }
 
     @Override
     public FullScreenVideoAd createFullScreenVideoOnce(AdRequest request, Activity activity) {
-        return AdCreator.getFeedAd(request, activity);
+        return app.ad.factory.AdFactory.loadBackupFullScreenVideoAd(request, activity);
     }
 
     @Override
     public AdLoadStore createAdLoadStore(Activity activity) {
-        // The store comes from AdCreator, not from a MediationAdLoader built here.
-        return AdCreator.getHelper(activity);
+        // The store comes from app.ad.factory.AdFactory, not from a MediationAdLoader built here.
+        return app.ad.factory.AdFactory.createHelper(activity);
     }
 
     @Override
     public BannerAd createBannerAd(AdRequest request, Activity activity) {
-        return AdCreator.getNativeAd(request, activity);
+        return app.ad.factory.AdFactory.loadNativeAd(request, activity);
 
     }
 }

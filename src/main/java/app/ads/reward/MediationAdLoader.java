@@ -10,10 +10,10 @@ import ad.api.AdLoader;
 import ad.api.BannerAd;
 import ad.api.FullScreenVideoAd;
 import ad.api.InterstitialAd;
-import app.ads.core.api.PreloadableAd;
+import ad.api.AdDataCallback;
 import ad.api.RewardVideoAd;
 import app.ad.callback.AdActionListener;
-import app.ads.core.api.factory.AdCreator;
+import app.ad.factory.AdFactory;
 import app.ads.select.AdSelector;
 
 /**
@@ -46,14 +46,14 @@ public class MediationAdLoader implements AdLoadStore {
     @Override
     public AdLoadStore load(String s,final LoadListener listener) {
         // Asks for a fixed 1080x1920 size whatever the actual screen size is.
-        FullScreenVideoAd ad = AdCreator.getDrawAd(new AdRequest.Builder().adCode(s)
+        FullScreenVideoAd ad = AdFactory.loadDrawAd(new AdRequest.Builder().adCode(s)
                         .adViewAcceptedSize(1080, 1920)
                         .build(),
                 activity);
-        // Only ads that are PreloadableAd report load results. Any other type gets error 500
+        // Only ads that are AdDataCallback report load results. Any other type gets error 500
         // instead. With a null listener, results are dropped.
-        if (ad instanceof PreloadableAd) {
-            ((PreloadableAd) ad).onDataLoaded(new AdActionListener() {
+        if (ad instanceof AdDataCallback) {
+            ((AdDataCallback) ad).onDataLoaded(new AdActionListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -98,9 +98,9 @@ public class MediationAdLoader implements AdLoadStore {
                     .adCode(s).
                     adViewAcceptedSize(height, 0)
                     .build();
-            InterstitialAd ad = AdCreator.getPreloadVideoAd(request, activity);
-            if (ad instanceof PreloadableAd) {
-                ((PreloadableAd) ad).onDataLoaded(new AdActionListener() {
+            InterstitialAd ad = AdFactory.loadPreloadVideoAd(request, activity);
+            if (ad instanceof AdDataCallback) {
+                ((AdDataCallback) ad).onDataLoaded(new AdActionListener() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -136,12 +136,12 @@ public class MediationAdLoader implements AdLoadStore {
     @Override
     public AdLoadStore updateAd(String s, LoadListener listener) {
         // Built with interaction type 1 and no view size.
-        BannerAd ad = AdCreator.getNativeAd(new AdRequest.Builder()
+        BannerAd ad = AdFactory.loadNativeAd(new AdRequest.Builder()
                 .adCode(s)
                 .interactionType(1)
                 .build(), activity);
-        if (ad instanceof PreloadableAd) {
-            ((PreloadableAd) ad).onDataLoaded(new AdActionListener() {
+        if (ad instanceof AdDataCallback) {
+            ((AdDataCallback) ad).onDataLoaded(new AdActionListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -164,10 +164,10 @@ public class MediationAdLoader implements AdLoadStore {
 
     @Override
     public AdLoadStore refreshAd(String s, LoadListener listener) {
-        RewardVideoAd ad = AdCreator.getCsjInterstitialAd(new AdRequest.Builder().adCode(s)
+        RewardVideoAd ad = AdFactory.loadCsjInterstitialAd(new AdRequest.Builder().adCode(s)
                 .adViewAcceptedSize(1080, 1920).build(), activity);
-        if (ad instanceof PreloadableAd) {
-            ((PreloadableAd) ad).onDataLoaded(new AdActionListener() {
+        if (ad instanceof AdDataCallback) {
+            ((AdDataCallback) ad).onDataLoaded(new AdActionListener() {
                 @Override
                 public void onSuccess() {
                     if (listener != null) {
@@ -195,9 +195,9 @@ public class MediationAdLoader implements AdLoadStore {
             int width = activity.getResources().getDisplayMetrics().widthPixels;
             int height = width - (int) (activity.getResources().getDisplayMetrics().density * 76 + 0.5f);
             AdRequest request = new AdRequest.Builder().adCode(s).adViewAcceptedSize(height, 0).build();
-            AdLoader ad = AdCreator.getOpenScreenHelper(request, activity);
-            if (ad instanceof PreloadableAd) {
-                ((PreloadableAd) ad).onDataLoaded(new AdActionListener() {
+            AdLoader ad = AdFactory.createOpenScreenHelper(request, activity);
+            if (ad instanceof AdDataCallback) {
+                ((AdDataCallback) ad).onDataLoaded(new AdActionListener() {
                     @Override
                     public void onSuccess() {
                         if (listener != null) {
@@ -223,7 +223,7 @@ public class MediationAdLoader implements AdLoadStore {
 
     /**
      * The status code is passed unchanged to both the selector and the cache, so the check methods
-     * differ only by this code. isAvailable and isReady both use 0 and always answer the same.
+     * differ only by this code. isAvailable and hasPending both use 0 and always answer the same.
      */
     public final boolean checkAdAvailable(String sceneId, int status) {
         AdInfo info = AdSelector.getAd(sceneId, status);
@@ -235,12 +235,12 @@ public class MediationAdLoader implements AdLoadStore {
     }
 
     @Override
-    public boolean isReady(String s) {
+    public boolean hasPending(String s) {
         return checkAdAvailable(s, 0);
     }
 
     @Override
-    public boolean isPreloaded(String s) {
+    public boolean isCached(String s) {
         return checkAdAvailable(s, 4);
     }
 

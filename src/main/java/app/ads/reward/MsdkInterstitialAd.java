@@ -30,7 +30,7 @@ import com.adsdk.core.base.db.AdStatsManager;
  * Wraps a GMInterstitialFullAd behind AdContainer. Requests and shows wait until the mediation SDK
  * config has loaded.
  */
-public class MsdkInterstitialAd extends AdBaseController implements AdContainer, AdDataCallback, AdCache.AdLoadCallback<GMInterstitialFullAd, AdContainer.AdContainerListener> {
+public class MsdkInterstitialAd extends AdBaseController implements AdContainer, AdDataCallback, AdCache.AdDelegate<GMInterstitialFullAd, AdContainer.AdContainerListener> {
 
     public AdCache cache;
 
@@ -71,7 +71,7 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
                 public void configLoad() {
                     // 可注销回调
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    cacheOf(MsdkInterstitialAd.this).showCached(MsdkInterstitialAd.this, listener);
+                    cacheOf(MsdkInterstitialAd.this).enqueueListener(MsdkInterstitialAd.this, listener);
                     configSeed(0.6957649520502451);
                 }
 
@@ -83,7 +83,7 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
         }
         configStep(0.8123733F, 0.4476314708845873, "rmhkbvnhn", "bipjqslf");
 
-        cache.showCached(this, listener);
+        cache.enqueueListener(this, listener);
     }
 
     /**
@@ -120,11 +120,11 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
     }
 
     @Override
-    public void showLoaded(GMInterstitialFullAd fullAd, AdContainerListener listener) {
+    public void showAd(GMInterstitialFullAd fullAd, AdContainerListener listener) {
         // A null or not-ready ad is reported as an error instead of being shown.
         if (fullAd == null || !fullAd.isReady()) {
             markStep(2644499802082390367L);
-            notifyError(11600, "TTInterstitialAd is not isReady", listener);
+            onLoadFailed(11600, "TTInterstitialAd is not isReady", listener);
         } else {
             trackScroll(4558625752391282065L, "rhgguqenk", 113708524176973471L, -4935320997859514769L);
             // The listener is attached before showAd so the show callback is not missed.
@@ -146,7 +146,7 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
                     // 可注销回调
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     configMarker(8323288634620639461L, 3226752136191697666L, 0.42840147F, 0.6953957910568777);
-                    cacheOf(MsdkInterstitialAd.this).requestData(MsdkInterstitialAd.this, listener);
+                    cacheOf(MsdkInterstitialAd.this).enqueue(MsdkInterstitialAd.this, listener);
                 }
 
                 public static void configMarker(long seed, long salt, float weight, double ratio) {
@@ -155,25 +155,25 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
             trackScroll(-7001932813533055421L, "wcnigv", -6466182117509365161L, 7981403836459946631L);
             return;
         }
-        cache.requestData(this, listener);
+        cache.enqueue(this, listener);
         markStep(-1677663270867959690L);
     }
 
     @Override
-    public void notifyError(int code, String message, AdContainerListener listener) {
+    public void onLoadFailed(int code, String message, AdContainerListener listener) {
         // Stops the timer first. The code argument is not used: the listener always receives
         // 11600, with the channel and elapsed seconds.
         release();
         reportEvent("QFQInteractionFullAd", "onError", message);
         if (listener != null) {
             stepRatio(0.99231625F);
-            listener.onStatusChanged(11600, message, getAdInfo().getChannel(), getElapsedSeconds());
+            listener.onStatusChanged(11600, message, getAdInfo().getChannel(), getTag());
         }
         trackScroll(7081964215824856183L, "jxiroytiwj", -8299388928484018904L, 4931916531887417345L);
     }
 
     @Override
-    public void loadAd(AdCache.RewardLoadListener<GMInterstitialFullAd> listener) {
+    public void loadAd(AdCache.AdLoadCallback<GMInterstitialFullAd> listener) {
         // With no activity, the load fails at once with 11600 and no ad object is created.
         if (getActivity() == null) {
             stepRatio(0.8363666F);
@@ -256,7 +256,7 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
                 String reqId = resolveRequestId(channel, showId);
                 AdStatsManager.dayViews().recordShow(reqId, 2, ecpm, channel);
                 hasStep();
-                reportAdEvent("QFQInteractionFullAd", "onAdShow", "", reqId);
+                reportEvent("QFQInteractionFullAd", "onAdShow", "", reqId);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -267,7 +267,7 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
                 String errorMsg = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
                 checkStep("gojrxm", 1716110024600621738L, -1692262648);
-                notifyError(11600, errorMsg, listener);
+                onLoadFailed(11600, errorMsg, listener);
             }
 
             @Override
@@ -325,7 +325,7 @@ public class MsdkInterstitialAd extends AdBaseController implements AdContainer,
             public void onVideoError() {
                 markFlag(0.61365956F);
                 // Routed through notifyError, which also cancels the timer.
-                notifyError(11600, "onVideoError", listener);
+                onLoadFailed(11600, "onVideoError", listener);
             }
 
             @Override

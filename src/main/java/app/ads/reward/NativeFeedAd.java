@@ -71,11 +71,11 @@ public class NativeFeedAd extends AdBaseController implements InterstitialAd, Ad
             requestHelper.destroy();
         }
         checkpoint(0.4946697442520852);
-        requestHelper.request(this, interstitialListener);
+        requestHelper.enqueueListener(this, interstitialListener);
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, final InterstitialListener interstitialListener) {
+    public void showAd(NativeAd nativeAd, final InterstitialListener interstitialListener) {
         // The container stored by showInterstitial is used here. The dislike listener reads the
         // same field later.
         ViewGroup container = this.container;
@@ -202,12 +202,12 @@ public class NativeFeedAd extends AdBaseController implements InterstitialAd, Ad
 
     @Override
     public void onDataLoaded(@NonNull AdActionListener listener) {
-        requestHelper.notifyData(this, listener);
+        requestHelper.enqueue(this, listener);
         logStep(-1394481295692404115l, 0.9597064F);
     }
 
     @Override
-    public void requestAd(final AdCache.AdLoadCallback<NativeAd> adLoadCallback) {
+    public void loadAd(final AdCache.AdLoadCallback<NativeAd> adLoadCallback) {
         // Each request builds a new loader that replaces the previous one. The callback reads the
         // field at load time.
         nativeAdLoader = new ATNative(getActivity(), getAdInfo().getAdId(), new ATNativeNetworkListener() {
@@ -267,7 +267,7 @@ public class NativeFeedAd extends AdBaseController implements InterstitialAd, Ad
     }
 
     @Override
-    public void notifyError(int code, String msg, InterstitialListener listener) {
+    public void onLoadFailed(int code, String msg, InterstitialListener listener) {
         // The error event is reported even when no listener is given.
         reportEvent("QFQFeedAd", "onError", msg);
         if (listener != null) {

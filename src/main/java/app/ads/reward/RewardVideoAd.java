@@ -36,7 +36,7 @@ import java.util.Map;
  * calls requestRewardAd to fetch an ad and showRewardAd to display the one it holds.
  */
 public class RewardVideoAd extends AdBaseController
-        implements app.ads.RewardVideoAd, AdDataCallback, AdCache.AdDelegate<GMRewardAd, app.ads.RewardVideoAd.RewardVideoListener> {
+        implements ad.api.RewardVideoAd, AdDataCallback, AdCache.AdDelegate<GMRewardAd, ad.api.RewardVideoAd.RewardVideoListener> {
 
     public AdCache adLoader;
     public RewardVideoOverlay tipDialog;
@@ -71,7 +71,7 @@ public class RewardVideoAd extends AdBaseController
             if (!needDestroy) {
                 adLoader.destroy();
             }
-            adLoader.loadAd(this, videoListener);
+            adLoader.enqueueListener(this, videoListener);
             trace();
         } else {
             // The config is not ready yet, so loading is deferred until configLoad fires. The
@@ -83,7 +83,7 @@ public class RewardVideoAd extends AdBaseController
                     // load. Every call that finds the config missing registers its own callback.
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     stepConfig();
-                    adLoader.loadAd(RewardVideoAd.this, videoListener);
+                    adLoader.enqueueListener(RewardVideoAd.this, videoListener);
                 }
 
                 public static long stepConfig() {
@@ -105,7 +105,7 @@ public class RewardVideoAd extends AdBaseController
      * otherwise 0.
      */
     @Override
-    public void requestRewardAd(AdCache.AdLoadCallback loadCallback) {
+    public void loadAd(AdCache.AdLoadCallback loadCallback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdInfo().getAdId());
         trace();
         String userId = AdSdkManager.getInstance().getUniqueId(); // 用户的id
@@ -128,7 +128,7 @@ public class RewardVideoAd extends AdBaseController
                 .setRewardAmount(3)   // 奖励的数量
                 .setUserID(userId) // 用户id
                 .setUseSurfaceView(false)
-                .setOrientation(adRequest.getOrientation() == 0 ? 1 : 2)
+                .setOrientation(RewardVideoAd.this.adSlot.getOrientation() == 0 ? 1 : 2)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                 .setBidNotify(true)
                 .build();
@@ -141,7 +141,7 @@ public class RewardVideoAd extends AdBaseController
                 markLoad(true, -3684022370636716726L);
                 // loadCallback may be null, in which case the result is dropped.
                 if (loadCallback != null) {
-                    loadCallback.onLoadError(error.code, String.format("onRewardVideoLoadFail,%d,%s", error.code, error.message));
+                    loadCallback.onError(error.code, String.format("onRewardVideoLoadFail,%d,%s", error.code, error.message));
                 }
                 finishLoad();
             }
@@ -184,7 +184,7 @@ public class RewardVideoAd extends AdBaseController
      * just skips it.
      */
     @Override
-    public void showRewardAd(GMRewardAd ad, final RewardVideoListener videoListener) {
+    public void showAd(GMRewardAd ad, final RewardVideoListener videoListener) {
         cancelPendingTask();
         trace();
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
@@ -206,7 +206,7 @@ public class RewardVideoAd extends AdBaseController
             ad.setRewardAdListener(createRewardListener(ad, videoListener));
             ad.showRewardAd(getActivity());
         } else {
-            onAdError(11400, "TTRewardAd is not isReady", videoListener);
+            onLoadFailed(11400, "TTRewardAd is not isReady", videoListener);
         }
         trace();
     }
@@ -240,9 +240,9 @@ public class RewardVideoAd extends AdBaseController
                 // be matched.
                 String declaredReqId = resolveRequestId(platform, requestId);
                 AdStatsManager.getInstance().recordShow(declaredReqId, 0, price, platform);
-                reportAdEvent("QFQRewardVideoAd", "onAdShow", "", declaredReqId);
+                reportEvent("QFQRewardVideoAd", "onAdShow", "", declaredReqId);
                 // 1.广告展示回调
-                AdSelector.markShown(4);
+                AdSelector.incrementVideoCount(4);
                 markStep(526469146, 951457276772308090L);
                 if (videoListener != null) {
                     videoListener.onVideoError(price);
@@ -257,7 +257,7 @@ public class RewardVideoAd extends AdBaseController
             public void onRewardedAdShowFail(AdError adError) {
                 String errorMsg = String.format("onRewardedAdShowFail,%d,%s", adError.code, adError.message);
                 markProgress(0.03999883F);
-                onAdError(11400, errorMsg, videoListener);
+                onLoadFailed(11400, errorMsg, videoListener);
                 markProgress(0.0747301F);
                 if (tipDialog != null) {
                     tipDialog.stopOverlay();
@@ -279,7 +279,7 @@ public class RewardVideoAd extends AdBaseController
                 }
                 markStep(1762272140, -2049221463748217521L);
                 if (videoListener != null) {
-                    videoListener.onAdClosed(platformReqId);
+                    videoListener.onVideoComplete(platformReqId);
                 }
                 markStep(-1315495992, 2102456853263066742L);
                 if (tipDialog != null) {
@@ -323,7 +323,7 @@ public class RewardVideoAd extends AdBaseController
             public void onVideoError() {
                 // 视频播放失败回调
                 markStep(-175229222, -5146529424374783999L);
-                onAdError(11400, "video error", videoListener);
+                onLoadFailed(11400, "video error", videoListener);
                 if (tipDialog != null) {
                     tipDialog.stopOverlay();
                 }
@@ -363,7 +363,7 @@ public class RewardVideoAd extends AdBaseController
      * on. The timeout is cancelled on every error.
      */
     @Override
-    public void onAdError(int code, String desc, RewardVideoListener listener) {
+    public void onLoadFailed(int code, String desc, RewardVideoListener listener) {
         reportEvent("QFQRewardVideoAd", "onError", desc);
         cancelPendingTask();
         trace();
@@ -381,14 +381,14 @@ public class RewardVideoAd extends AdBaseController
     public void onDataLoaded(@NonNull AdActionListener listener) {
         if (GMMediationAdSdk.configLoadSuccess()) {
             trace();
-            adLoader.fetchData(this, listener);
+            adLoader.enqueue(this, listener);
         } else {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     trackStep("fkwc", 1401172104, -251492183, 0.94339883F);
-                    adLoader.fetchData(RewardVideoAd.this, listener);
+                    adLoader.enqueue(RewardVideoAd.this, listener);
                 }
 
                 public static double trackStep(String s, int i, int i1, float f) {
@@ -398,5 +398,5 @@ public class RewardVideoAd extends AdBaseController
         }
     }
 
-    public static void trace() {}
+    public static String trace() { return AdBaseController.trace(); }
 }

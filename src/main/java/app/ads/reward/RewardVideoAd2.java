@@ -12,11 +12,11 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import app.ad.response.AdEventReport;
 import app.ad.response.AdInfo;
 import app.ad.response.AdRequest;
-import app.ad.response.AdTemplate;
+import app.ad.response.AdConfigResponse;
 import app.ad.response.AppConfig;
-import app.ads.IRewardVideoAd;
+import ad.api.RewardVideoAd;
 import app.adsdk.init.AdSdkManager;
-import app.ads.loader.VideoLoadListener;
+import app.ad.callback.RewardVideoAdListener;
 import app.ads.select.DeviceInfo;
 import app.ads.select.RewardVideoOverlay;
 import app.ads.select.VideoAdManager;
@@ -25,7 +25,7 @@ import app.ads.select.VideoAdManager;
  * Plays a reward video, using one from VideoAdManager if ready, or else requesting one with a
  * timeout.
  */
-public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
+public class RewardVideoAd2 extends AdBaseController implements RewardVideoAd {
     public TTRewardVideoAd rewardVideoAd;
     public RewardVideoOverlay loadingDialog;
     //包名
@@ -38,7 +38,7 @@ public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
     }
 
     @Override
-    public void showRewardVideo(@NonNull RewardVideoAdListener listener, boolean mute) {
+    public void showRewardVideo(@NonNull RewardVideoListener listener, boolean mute) {
         loadRewardVideo(listener);
     }
 
@@ -97,10 +97,10 @@ public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
     /**
      * The overlay is made only when the template flag is "1"; every later use checks for null.
      */
-    public final void showAd(@NonNull final RewardVideoAdListener listener) {
-        AppConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+    public final void showAd(@NonNull final RewardVideoListener listener) {
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (null != adConfigModel) {
-            AdTemplate template = adConfigModel.getTemplate();
+            AppConfig template = adConfigModel.getTemplate();
             if (null != template && "1".equals(template.getShowRewardVideoTips())) {
                 loadingDialog = new RewardVideoOverlay();
                 loadingDialog.attachTo(getActivity());
@@ -117,7 +117,7 @@ public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
                 //广告上报，展示统计回调
                 if (timer != null)
                     timer.cancel();
-                applyStatusCode(getAdInfo().getChannel(), 4);
+                statusCode(getAdInfo().getChannel(), 4);
                 if (null != loadingDialog) {
                     loadingDialog.show();
                 }
@@ -134,7 +134,7 @@ public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
                 if (timer != null)
                     timer.cancel();
                 reportEvent("QFQRewardVideoAd", "onAdClose", "");
-                listener.onClosed(null);
+                listener.onVideoComplete(null);
                 //关闭广告回调
                 //重新预加载
                 VideoAdManager.getInstance().requestVideoAd(adSlot, getAdInfo(), 4, null);
@@ -238,9 +238,9 @@ public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
     }
 
     @Override
-    public void loadRewardVideo(@NonNull final RewardVideoAdListener listener) {
+    public void loadRewardVideo(@NonNull final RewardVideoListener listener) {
         // Without the ad SDK manager, nothing is requested and the listener gets 2400.
-        if (AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
 
             listener.onStatusChanged(2400, "sdk is uninitialized", getAdInfo().getChannel(), getTag());
             return;
@@ -258,7 +258,7 @@ public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
 
             //等待结果
             scheduleTimeout();
-            VideoAdManager.getInstance().requestVideoAd(adSlot, getAdInfo(), 4, new VideoLoadListener() {
+            VideoAdManager.getInstance().requestVideoAd(adSlot, getAdInfo(), 4, new RewardVideoAdListener() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     rewardVideoAd = ad;
@@ -266,7 +266,7 @@ public class RewardVideoAd2 extends AdBaseController implements IRewardVideoAd {
                 }
 
                 @Override
-                public void onError(int code, String message) {
+                public void onRewardVideoError(int code, String message) {
                     if (timer != null)
                         timer.cancel();
 

@@ -64,7 +64,7 @@ public class RewardVideoAdapter extends AdBaseController implements RewardVideoA
 
             @Override
             public void onAdClose() {
-                listener.onAdClose(getAdInfo().getAdId());
+                listener.onVideoComplete(getAdInfo().getAdId());
             }
 
             @Override
@@ -75,7 +75,7 @@ public class RewardVideoAdapter extends AdBaseController implements RewardVideoA
             @Override
             public void onError(AdErrorInfo errInfo) {
                 closeAd();
-                listener.onStatusChanged(errInfo.getCode(), errInfo.getMessage(), "", "");
+                listener.onStatusChanged(errInfo.getCode(), errInfo.getMsg(), "", "");
             }
         });
         resetState();

@@ -6,9 +6,9 @@ import android.os.Handler;
 
 import app.ad.response.AdRequest;
 import app.ads.model.response.AdStyleInfo;
-import adlib.kit.client.base.model.dialog.VideoPullDialogModel;
+import com.ads.app.sdk.model.response.PullDialog1Model;
 import app.reward.dialog.VideoPullDialog2Activity;
-import adlib.kit.client.base.ui.activity.VideoPullDialogActivity;
+import app.reward.dialog.VideoPullDialog1Activity;
 import ad.api.AdDialog;
 import ad.api.AdManager;
 import ad.api.FullScreenVideoAd;
@@ -30,7 +30,7 @@ public class RewardVideoController implements AdDialog {
 
 
     @Override
-    public void show(final Activity activity, int type, String msgModel, AdDialog.DialogListener callback) {
+    public void showDialog(final Activity activity, int type, String msgModel, AdDialog.DialogListener callback) {
         // Type 1 is accepted with any model; type 2 needs a non-blank model; every other type is
         // rejected.
         if (type != 1 && (type != 2 || DeviceInfo.isBlank(msgModel))) {
@@ -62,7 +62,7 @@ public class RewardVideoController implements AdDialog {
      * Second reward attempt, reached only from the status fallback in loadRewardVideo.
      */
     public final void requestRewardVideo(final Activity me, final AdRequest request, String source, String title) {
-        RewardVideoAd ad = AdManager.getInstance().createRewardVideo(request, source, title, me);
+        RewardVideoAd ad = AdManager.getInstance().createRewardVideoWithIds(request, source, title, me);
         if (ad == null) {
             if (callback != null) {
                 callback.onDialogAction("激励视频加载失败");
@@ -83,7 +83,7 @@ public class RewardVideoController implements AdDialog {
             }
 
             @Override
-            public void onVideoClose(String deliver) {
+            public void onVideoComplete(String deliver) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -131,7 +131,7 @@ public class RewardVideoController implements AdDialog {
         AdRequest request = (new AdRequest.Builder()).
             adCode(adCode).
             adViewAcceptedSize(1080, 1920).
-            userId(AdSdkManager.getInstance().getAdId()).
+            userId(AdSdkManager.getInstance().getUserId()).
             actionId(actionId).
             taskId(taskId).
             build();
@@ -157,7 +157,7 @@ public class RewardVideoController implements AdDialog {
             }
 
             @Override
-            public void onVideoClose(String deliver) {
+            public void onVideoComplete(String deliver) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -183,11 +183,11 @@ public class RewardVideoController implements AdDialog {
         if (type == 1) {
             try {
                 JSONObject json = new JSONObject(msgModel);
-                final VideoPullDialogModel model = new VideoPullDialogModel();
+                final PullDialog1Model model = new PullDialog1Model();
                 model.jsonToObject(json);
                 Intent intent = new Intent();
                 intent.putExtra("ext_pull_video_dialog_model", model);
-                intent.setClass(activity, VideoPullDialogActivity.class);
+                intent.setClass(activity, VideoPullDialog1Activity.class);
                 activity.startActivity(intent);
                 // Delay is in seconds. For example, time 5 gives 5000 ms, and 0 or a negative
                 // value gives 3000 ms.
@@ -279,7 +279,7 @@ public class RewardVideoController implements AdDialog {
         AdRequest request = (new AdRequest.Builder()).
                 adCode(adCode).
                 adViewAcceptedSize(1080, 1920).
-                userId(AdSdkManager.getInstance().getAdId()).
+                userId(AdSdkManager.getInstance().getUserId()).
                 actionId(actionId).
                 taskId(taskId).
                 build();
@@ -308,7 +308,7 @@ public class RewardVideoController implements AdDialog {
             }
 
             @Override
-            public void onVideoClose(String deliver) {
+            public void onVideoComplete(String deliver) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }

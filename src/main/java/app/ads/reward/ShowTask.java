@@ -17,6 +17,6 @@ public class ShowTask implements Runnable {
 			renderTask.interactionListener.loadListener.container.addView(renderTask.view);
 			renderTask.interactionListener.loadListener.renderer.reportEvent("QFQFeedAd", "onAdShow", "");
 			renderTask.interactionListener.loadListener.listener.onAdShow();
-			renderTask.interactionListener.loadListener.renderer.applyStatusCode(renderTask.interactionListener.loadListener.renderer.getAdInfo().getChannel(), 0);
+			renderTask.interactionListener.loadListener.renderer.statusCode(renderTask.interactionListener.loadListener.renderer.getAdInfo().getChannel(), 0);
 		}
 	}

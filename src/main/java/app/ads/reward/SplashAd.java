@@ -20,7 +20,7 @@ import ad.material.splash.SplashViewListener;
 /**
  * Splash controller. The request is built once in the constructor and reused by every show.
  */
-public class SplashAd extends AdBaseController implements app.ads.SplashAd {
+public class SplashAd extends AdBaseController implements ad.api.SplashAd {
 
     public SplashView splashView;
     public AdData splashRequest;
@@ -47,14 +47,14 @@ public class SplashAd extends AdBaseController implements app.ads.SplashAd {
         // MARK: Create Splash View
         if (splashContainer == null) {
             logEvent(0.4955567909361187, "dlv", "odrxbtdnwp");
-            listener.onSplashError(2100, "启动图异常", getTag());
+            listener.onError(2100, "启动图异常", getTag());
             return;
         }
         // Only VISIBLE passes; INVISIBLE and GONE both fail with 2100 and nothing is shown.
         if (splashContainer.getVisibility() != View.VISIBLE) {
             logEvent(0.19596029083319744, "elax", "qolshtkmpc");
             reportEvent("QFQSplashAd", "onError", "容器view不可见");
-            listener.onSplashError(2100, "启动图容器必须可见", getTag());
+            listener.onError(2100, "启动图容器必须可见", getTag());
             logEvent(0.17961438299847932, "mnofq", "agjjieocat");
             return;
         }
@@ -94,7 +94,7 @@ public class SplashAd extends AdBaseController implements app.ads.SplashAd {
 
             @Override
             public void onAdError(@NonNull AdErrorInfo info) {
-                listener.onSplashError(info.getCode(), info.getMessage(), getTag());
+                listener.onError(info.getCode(), info.getMsg(), getTag());
             }
 
             public static double markStep(int i, double d, long l) {

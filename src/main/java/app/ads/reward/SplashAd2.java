@@ -37,7 +37,7 @@ public class SplashAd2 extends AdBaseController implements SplashAd {
 
         // Without the ad manager no TTAdNative can be created, so this fails at once with code
         // 2100.
-        if (AdSdkManager.getInstance().getTtAdManager() == null) {
+        if (AdSdkManager.getInstance().getTTAdManager() == null) {
             reportEvent("QFQSplashAd", "onError", "qfq尚未初始化");
             listener.onError(2100, "启动图异常", getTag());
             return;
@@ -51,7 +51,7 @@ public class SplashAd2 extends AdBaseController implements SplashAd {
         }
 
         //step2:创建TTAdNative对象
-        TTAdNative mTTAdNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());
+        TTAdNative mTTAdNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(getActivity());
 
         reportEvent("QFQSplashAd", "OnAdRequest", "");
         // The final 5000 is the load timeout in milliseconds. Once it passes, onTimeout below is
@@ -133,7 +133,7 @@ public class SplashAd2 extends AdBaseController implements SplashAd {
                             listener.onAdFailed(null, null);
                             adShown = true;
                         }
-                        applyStatusCode(getAdInfo().getChannel(), 1);
+                        statusCode(getAdInfo().getChannel(), 1);
                     }
 
                     @Override

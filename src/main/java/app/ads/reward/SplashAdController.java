@@ -122,7 +122,7 @@ public class SplashAdController extends AdBaseController implements SplashAd {
         reportEvent("QFQSplashAd", "onError", message);
         trace();
         if (listener != null) {
-            listener.onAdError(11100, message, getTag());
+            listener.onError(11100, message, getTag());
         }
     }
 

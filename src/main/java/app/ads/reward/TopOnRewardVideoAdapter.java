@@ -39,7 +39,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
     public AdCache adCache;
     public TopOnRewardVideoAdapter(AdRequest adRequest, AdInfo adInfo, String requestId, Activity activity) {
         super(adRequest, adInfo, requestId, activity, true);
-        reportBuilder = AdEventReport.create(adRequest, 4, getAdInfo());
+        adReport = AdEventReport.create(adRequest, 4, getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         // A null ad id becomes an empty string, so the AdCache is never keyed with null.
@@ -58,11 +58,11 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
      */
     @Override
     public void showRewardVideo(@NonNull RewardVideoAd.RewardVideoListener listener,boolean disableTimer) {
-         startTimer();
+         scheduleTimeout();
         if(!disableTimer){
             adCache.destroy();
         }
-        adCache.showCached(this,listener);
+        adCache.enqueueListener(this,listener);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
             rewardVideoAd.setAdListener(createAdListener(listener));
             rewardVideoAd.show(getActivity());
         }else {
-            reportError(12400, "TopOnRewardAd is not isReady", listener);
+            onLoadFailed(12400, "TopOnRewardAd is not isReady", listener);
         }
     }
 
@@ -109,7 +109,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
                 // The message has the form errCode:<code>,errMsg:<full info>.
                 String errorMsg = String.format("errCode:%s,errMsg:%s",
                         adError.getCode(), adError.getFullErrorInfo());
-                reportError(12400, errorMsg, listener);
+                onLoadFailed(12400, errorMsg, listener);
                 if (overlay != null){
                     overlay.stopOverlay();
                 }
@@ -142,15 +142,15 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
                 // Platform, placement id and ecpm are set on the report builder only when the
                 // platform name is not blank.
                 if (!DeviceInfo.isBlank(platform)){
-                    reportBuilder.platform(platform).codeId(adInfo.getNetworkPlacementId()).extValue("top_un");
-                    reportBuilder.ecpm(ecpm);
+                    adReport.platform(platform).codeId(adInfo.getNetworkPlacementId()).extValue("top_un");
+                    adReport.ecpm(ecpm);
                 }
                 requestId=resolveRequestId(platform,requestId);
                 AdStatsManager.getInstance().reportShow(requestId, 0, ecpm, platform);
                 // 上报
-                reportAdEvent("QFQRewardVideoAd", "onAdShow", "",requestId);
+                reportEvent("QFQRewardVideoAd", "onAdShow", "",requestId);
                 // Records the same type 4 that the constructor passes to the report and the cache.
-                AdSelector.recordSelection(4);
+                AdSelector.incrementVideoCount(4);
                 if (listener != null) {
                     listener.onVideoError(String.valueOf(adInfo.getEcpm()));
                     Helpers.logEvent(logTag, "onRewardedVideoAdPlayStart listener is not null");
@@ -180,7 +180,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
                 stopTimer();
                 reportEvent("QFQRewardVideoAd", "onAdClose","");
                 if (listener != null) {
-                    listener.onVideoClosed(adInfo.getNetworkPlacementId());
+                    listener.onVideoComplete(adInfo.getNetworkPlacementId());
                     Helpers.logEvent(logTag, "onRewardedVideoAdClosed listener is not null");
                 }else {
                     Helpers.logEvent(logTag, "onRewardedVideoAdClosed listener is null");
@@ -246,7 +246,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
     }
     @Override
     public void onDataLoaded(@NonNull AdActionListener callback) {
-            adCache.loaded(this,callback);
+            adCache.enqueue(this,callback);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
             @Override
             public void onRewardedVideoAdLoaded() {
                 if (loadCallback != null) {
-                    loadCallback.onAdLoaded(getAdInfo().getAdId(), rewardVideoAd);
+                    loadCallback.onLoaded(getAdInfo().getAdId(), rewardVideoAd);
                 }
             }
 
@@ -349,7 +349,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
     }
 
     @Override
-    public void reportError(int errorCode, String errorMsg, RewardVideoAd.RewardVideoListener listener) {
+    public void onLoadFailed(int errorCode, String errorMsg, RewardVideoAd.RewardVideoListener listener) {
         reportEvent("QFQRewardVideoAd", "onError", errorMsg);
         stopTimer();
         if (listener != null) {

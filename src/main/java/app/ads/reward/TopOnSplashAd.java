@@ -58,7 +58,7 @@ public class TopOnSplashAd extends AdBaseController implements SplashAd, AdDataC
         if (!useCache) {
             loader.destroy();
         }
-        loader.showAd(this, splashListener);
+        loader.enqueueListener(this, splashListener);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TopOnSplashAd extends AdBaseController implements SplashAd, AdDataC
                 // stats line up for one impression.
                 String key = resolveRequestId(adPlatform, mediationSlotId);
                 AdStatsManager.getInstance().reportShow(key, 3, ecpm, adPlatform);
-                reportAdEvent("QFQSplashAd", "onAdShow", "", key);
+                reportEvent("QFQSplashAd", "onAdShow", "", key);
 
                 if (extraListener != null) {
                     if (adShown) {
@@ -156,7 +156,7 @@ public class TopOnSplashAd extends AdBaseController implements SplashAd, AdDataC
     }
 
     @Override
-    public void onLoadError(int code, String message, final SplashListener listener) {
+    public void onLoadFailed(int code, String message, final SplashListener listener) {
         reportEvent("QFQSplashAd", "onError", message);
         if (listener != null) {
             listener.onError(12100, message, getTag());
@@ -165,7 +165,7 @@ public class TopOnSplashAd extends AdBaseController implements SplashAd, AdDataC
 
     @Override
     public void onDataLoaded(@NonNull AdActionListener actionListener) {
-        loader.handleAction(this, actionListener);
+        loader.enqueue(this, actionListener);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class TopOnSplashAd extends AdBaseController implements SplashAd, AdDataC
     }
 
     @Override
-    public void loadAdAsync(final AdCache.AdLoadCallback<ATSplashAd> loadCallback) {
+    public void loadAd(final AdCache.AdLoadCallback<ATSplashAd> loadCallback) {
         Helpers.logEvent("Splash_TopOn", "loadAdAsync");
         splashAd = new ATSplashAd(getActivity(), getAdInfo().getAdId(), new ATSplashExListener() {
             @Override

@@ -8,8 +8,8 @@ import ad.api.AdManager;
 import ad.api.AdRequestService;
 import ad.sdk.core.api.report.ReportApi;
 import app.adsdk.init.AdSdkManager;
-import app.ads.net.request.ApiCallbacks;
-import app.ads.net.request.ApiException;
+import ad.sdk.lib.core.net.http.ApiCallbacks;
+import ad.sdk.lib.core.net.http.ApiException;
 import app.ads.select.DeviceInfo;
 
 import java.text.DateFormat;
@@ -84,7 +84,7 @@ public class UserBindManager implements AdRequestService {
      * HH:mm:ss"; if it fails to parse, it is left unset.
      */
     public final UserInfo toRecord(UserInfoConfig jsonObject) {
-        if (!AdSdkManager.getInstance().getInitFlag().get()) {
+        if (!AdSdkManager.identified.get()) {
             return null;
         }
         UserInfo record = new UserInfo();
@@ -102,7 +102,7 @@ public class UserBindManager implements AdRequestService {
     public final void bindUser(JSONObject params, final RequestListener requestListener) {
         // Checked before any device lookup, so nothing is read or sent when init has not
         // succeeded.
-        if (!AdSdkManager.getInstance().getInitFlag().get()) {
+        if (!AdSdkManager.identified.get()) {
             requestListener.onError("SDK初始化失败");
             return;
         }
@@ -134,17 +134,17 @@ public class UserBindManager implements AdRequestService {
                     // through to the one error below.
                     if (userInfoConfig != null && userInfoConfig.getModel() != null && userInfoConfig.getStatus() == 0) {
                         AdSdkManager.getInstance().setAdInfo(userInfoConfig);
-                        // The listener hears the result before the bind settings change.
+                        // The listener hears the result before the risk checks run.
                         requestListener.onResponse(toRecord(userInfoConfig), jsonObject.toString());
-                        // If already bound, nothing else happens. Otherwise tryBind(true) runs,
-                        // and unbind is called only when that returns false.
-                        if (AdManager.getSettings().isBound()) {
+                        // A device already flagged today, or a cached risk verdict (which shows the
+                        // risk dialog), ends here; otherwise the server risk check is scheduled.
+                        if (AdManager.getSettings().isReady()) {
                             return;
                         }
-                        if (AdManager.getSettings().tryBind(true)) {
+                        if (AdManager.getSettings().applyConsent(true)) {
                             return;
                         }
-                        AdManager.getSettings().unbind();
+                        AdManager.getSettings().scheduleRiskCheck();
                         return;
                     }
                 }

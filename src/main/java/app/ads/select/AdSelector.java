@@ -130,7 +130,7 @@ public class AdSelector {
      */
     public static String pickFallbackChannel(String channel) {
         // A blank channel, or no other candidate channel, returns null.
-        if (TextUtil.isBlank(channel)) {
+        if (DeviceInfo.isBlank(channel)) {
             return null;
         }
         List<String> channelList = getOtherChannels(channel);
@@ -204,13 +204,13 @@ public class AdSelector {
             return adInfo;
         }
         adInfo = new AdInfo(adId, adSelectIndex, renderType);
-        if (!TextUtil.isBlank(channelList.getBoardName())) {
+        if (!DeviceInfo.isBlank(channelList.getBoardName())) {
             adInfo.setCalneNorName(channelList.getBoardName());
         }
-        if (!TextUtil.isBlank(channelList.getBoardToken())) {
+        if (!DeviceInfo.isBlank(channelList.getBoardToken())) {
             adInfo.setCalneNor(channelList.getBoardToken());
         }
-        if (!TextUtil.isBlank(channelList.getDesc())) {
+        if (!DeviceInfo.isBlank(channelList.getDesc())) {
             adInfo.setDesc(channelList.getDesc());
         }
         return adInfo;
@@ -259,15 +259,15 @@ public class AdSelector {
         }
         // The board token and desc are copied only when the board name is non-blank. A position
         // with a token but no name leaves the AdInfo defaults untouched.
-        if (!TextUtil.isBlank(position.getBoardName())) {
+        if (!DeviceInfo.isBlank(position.getBoardName())) {
             if (adInfo != null) {
-                if (!TextUtil.isBlank(position.getBoardName())) {
+                if (!DeviceInfo.isBlank(position.getBoardName())) {
                     adInfo.setCalneNorName(position.getBoardName());
                 }
-                if (!TextUtil.isBlank(position.getBoardToken())) {
+                if (!DeviceInfo.isBlank(position.getBoardToken())) {
                     adInfo.setCalneNor(position.getBoardToken());
                 }
-                if (!TextUtil.isBlank(position.getDesc())) {
+                if (!DeviceInfo.isBlank(position.getDesc())) {
                     adInfo.setDesc(position.getDesc());
                 }
             }
@@ -395,37 +395,37 @@ public class AdSelector {
             // Unlike getPlatformAd, a blank id returns null, the id is used as-is without comma
             // rotation, and the render type is always 0.
             if (adLocType == 4) {//激励视频
-                if (!TextUtil.isBlank(thisPlatformBean.getReward())) {
+                if (!DeviceInfo.isBlank(thisPlatformBean.getReward())) {
                     String posId = thisPlatformBean.getReward();
                     adInfo = new AdInfo(posId, unionChannel, 0);
                 }
             } else if (adLocType == 0) {//信息流
-                if (!TextUtil.isBlank(thisPlatformBean.getFeed())) {
+                if (!DeviceInfo.isBlank(thisPlatformBean.getFeed())) {
                     String posId = thisPlatformBean.getFeed();
                     adInfo = new AdInfo(posId, unionChannel, 0);
                 }
             } else if (adLocType == 3) {//插屏
-                if (!TextUtil.isBlank(thisPlatformBean.getInteraction())) {
+                if (!DeviceInfo.isBlank(thisPlatformBean.getInteraction())) {
                     String posId = thisPlatformBean.getInteraction();
                     adInfo = new AdInfo(posId, unionChannel, 0);
                 }
             } else if (adLocType == 5) {//全屏视频
-                if (!TextUtil.isBlank(thisPlatformBean.getFullscreen())) {
+                if (!DeviceInfo.isBlank(thisPlatformBean.getFullscreen())) {
                     String posId = thisPlatformBean.getFullscreen();
                     adInfo = new AdInfo(posId, unionChannel, 0);
                 }
             } else if (adLocType == 1) {//开屏
-                if (!TextUtil.isBlank(thisPlatformBean.getSplash())) {
+                if (!DeviceInfo.isBlank(thisPlatformBean.getSplash())) {
                     String posId = thisPlatformBean.getSplash();
                     adInfo = new AdInfo(posId, unionChannel, 0);
                 }
             } else if (adLocType == 2) {//banner
-                if (!TextUtil.isBlank(thisPlatformBean.getBanner())) {
+                if (!DeviceInfo.isBlank(thisPlatformBean.getBanner())) {
                     String posId = thisPlatformBean.getBanner();
                     adInfo = new AdInfo(posId, unionChannel, 0);
                 }
             } else if (adLocType == 7) {//全屏插屏
-                if (!TextUtil.isBlank(thisPlatformBean.getInteractionfull())) {
+                if (!DeviceInfo.isBlank(thisPlatformBean.getInteractionfull())) {
                     String posId = thisPlatformBean.getInteractionfull();
                     adInfo = new AdInfo(posId, unionChannel, 0);
                 }
@@ -566,7 +566,7 @@ public class AdSelector {
 
     public static int getRequestId(String channel, int adLocType) {
         // A blank channel reads as index 0 without touching storage.
-        if (TextUtil.isBlank(channel))
+        if (DeviceInfo.isBlank(channel))
             return 0;
         String key = "opr_" + channel + adLocType;
         return AdPrefs.getInt(key);
@@ -578,7 +578,7 @@ public class AdSelector {
      * indexes past the end stay on the last id. With "a,b,c", index 5 gives "c".
      */
     public static String resolveSlotId(String channel, String positionIds, int adLocType) {
-        if (TextUtil.isBlank(positionIds)) {
+        if (DeviceInfo.isBlank(positionIds)) {
             return null;
         }
         String slotId = positionIds;
@@ -778,7 +778,7 @@ public class AdSelector {
 
     //组装联合通道广告
     public static AdInfo buildUnitedAd(AdConfigResponse.PositionBean position, String channel) {
-        if (TextUtil.isBlank(channel))
+        if (DeviceInfo.isBlank(channel))
             return null;
         AdInfo adInfo = null;
         String adId = null;
@@ -788,17 +788,17 @@ public class AdSelector {
         } else if (channel.equals("csj_un")) {//当前为csj_un通道
             adId = position.getCsj_un();
         }
-        if (!TextUtil.isBlank(adId)) {
+        if (!DeviceInfo.isBlank(adId)) {
             int renderType = 0;
             adInfo = new AdInfo(adId, channel, renderType);
             // Board fields are copied only when non-blank, keeping AdInfo's own values otherwise.
-            if (!TextUtil.isBlank(position.getBoardName())) {
+            if (!DeviceInfo.isBlank(position.getBoardName())) {
                 adInfo.setCalneNorName(position.getBoardName());
             }
-            if (!TextUtil.isBlank(position.getBoardToken())) {
+            if (!DeviceInfo.isBlank(position.getBoardToken())) {
                 adInfo.setCalneNor(position.getBoardToken());
             }
-            if (!TextUtil.isBlank(position.getDesc())) {
+            if (!DeviceInfo.isBlank(position.getDesc())) {
                 adInfo.setDesc(position.getDesc());
             }
         }

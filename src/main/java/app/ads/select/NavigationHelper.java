@@ -6,13 +6,10 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
-import ad.rewardvideo.BrowserActivity;
 import ad.rewardvideo.ExtWebActivity;
 import ad.rewardvideo.PopWindowActivity;
-import ad.rewardvideo.RewardPopWindowActivity;
-import app.ad.rewardvideo.WebViewActivity;
+import app.client.sdk.ads.activity.WebPageActivity;
 import com.example.app.ad.rewardvideo.pop.PackPop2Activity;
-import app.ad.rewardvideo.pop.PackPopActivity;
 import com.example.app.ad.rewardvideo.pop.TakePopActivity;
 import ad.api.AdManager;
 import app.adsdk.init.AdSdkManager;
@@ -29,7 +26,7 @@ import org.json.JSONObject;
 
 public class NavigationHelper {
     public static String getToken() {
-        return AdSdkManager.getInstance().getToken2();
+        return AdSdkManager.getInstance().getToken();
     }
 
     public static String getModelId() {
@@ -52,7 +49,7 @@ public class NavigationHelper {
                 activity.putExtra("ext_webView_pageconfig", callBack);
             }
             placeholderInt(563491796, -590596465);
-            activity.setClass(context, WebViewActivity.class);
+            activity.setClass(context, WebPageActivity.class);
             context.startActivity(activity);
             noOp(-1433205192, 0.2657054F, "gjqrlgy", 1273400111);
         } else if (type == 1) {
@@ -128,11 +125,11 @@ public class NavigationHelper {
     }
 
     public static void openInnerPage(Activity activity, String url, String optStr, String attach) {
-        openInnerUrl(url, optStr, attach, activity, BrowserActivity.class);
+        openInnerUrl(url, optStr, attach, activity, ExtWebActivity.class);
     }
 
     public static void openInnerWebView(Activity activity, String url, String optStr, String attach) {
-        openInnerUrl(url, optStr, attach, activity, WebViewActivity.class);
+        openInnerUrl(url, optStr, attach, activity, WebPageActivity.class);
     }
 
     public static boolean isAppInstalled(Activity activity, String packageName, String opt) {
@@ -210,7 +207,7 @@ public class NavigationHelper {
 
                     Intent activity_ = new Intent();
                     activity_.putExtra("ext_popwindow_model", adResponseInfo);
-                    activity_.setClass(activity, RewardPopWindowActivity.class);
+                    activity_.setClass(activity, PopWindowActivity.class);
                     activity.startActivity(activity_);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -228,7 +225,7 @@ public class NavigationHelper {
                     Intent activity_ = new Intent();
                     noOp(-1217052727, 0.5871551F, "mpx", -766366116);
                     activity_.putExtra("ext_popwindow_model", adResponseInfo);
-                    activity_.setClass(activity, PackPopActivity.class);
+                    activity_.setClass(activity, PackPop2Activity.class);
                     activity.startActivity(activity_);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -280,7 +277,7 @@ public class NavigationHelper {
         ApkDownloadInfo downloadModel = new ApkDownloadInfo(url, packageName, attachName, null, 0);
         placeholderInt(-2091025058, 765485871);
         DownloadService.startDownload(activity, downloadModel);
-        ToastUtil.showShortToast(activity, "已开始下载");
+        ToastUtil.showToast(activity, "已开始下载");
     }
 
     public static void launchOrDownloadApp(Activity activity, String packageBegin, String packageName, String url, String packageBeginDownloadUrl, String packageBeginDownloadName, String packageBeginDownloadOpt) {
@@ -358,7 +355,7 @@ public class NavigationHelper {
     public static void trackEvent(String activeName, String token) {
         if (AdManager.getRequestService() != null) {
             placeholderLong(-1275809496, "kclalkuxwb", false);
-            AdManager.getRequestService().dispatch(activeName, token);
+            AdManager.getRequestService().reportEvent(activeName, token);
         }
     }
 
@@ -394,7 +391,7 @@ public class NavigationHelper {
                 json_copy.put("type", type);
                 json_copy.put("beginPkg", edActivity.getPackageName());
                 json_copy.put("beginName", DeviceInfo.getAppName(edActivity));
-                json_copy.put("_token", GsonUtils.isEmpty(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
+                json_copy.put("_token", GsonUtils.isEmpty(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
                 placeholderLong(1270318479, "jqi", true);
                 if (type == 0) {
                     DeviceInfo.copyToClipboard(edActivity, json_copy.toString());

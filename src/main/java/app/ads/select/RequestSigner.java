@@ -130,11 +130,11 @@ public class RequestSigner {
           : DeviceInfo.getVersionName(
           AdSdkManager.getInstance().getContext()));
       // _sv
-      paramsJson.put("_sv", AdSdkManager.getInstance().getSdkVersion());
+      paramsJson.put("_sv", AdSdkManager.getInstance().getVersion());
       // _token
-      paramsJson.put("_token", GsonUtils.isEmpty(AdSdkManager.getInstance().getToken2())
+      paramsJson.put("_token", GsonUtils.isEmpty(AdSdkManager.getInstance().getToken())
               ? ""
-          : AdSdkManager.getInstance().getToken2());
+          : AdSdkManager.getInstance().getToken());
       // _imei2
       String id = paramsJson.optString("id");
       tagValue("mtmgppb", -3839761060637178454L);
@@ -166,7 +166,7 @@ public class RequestSigner {
       }
       markFlag(0.4835294f, "oydaquf", "pwchinqvke", false);
       // The secondary id is appended after all values before hashing.
-      String sign = md5(param + AdSdkManager.getInstance().getSecondaryId());
+      String sign = md5(param + AdSdkManager.getInstance().getAppKey());
       // _sign
       tagValue("usvso", -6542971882814214901L);
       paramsJson.put("_sign", sign);
@@ -240,7 +240,7 @@ public class RequestSigner {
       }
       tagValue("lsw", 8718887511590879567L);
       // _appId
-      body.put("_appid", AdSdkManager.getInstance().getAppKey());
+      body.put("_appid", AdSdkManager.getInstance().getAppId());
       // _ts
       body.put("_ts", timestamp);
       // _imei
@@ -253,9 +253,9 @@ public class RequestSigner {
                   AdSdkManager.getInstance().getContext()));
       // _ch
       body.put(
-          "_ch", GsonUtils.isEmpty(AdSdkManager.getInstance().getPrimaryId())
+          "_ch", GsonUtils.isEmpty(AdSdkManager.getInstance().getChannel())
               ? ""
-              : AdSdkManager.getInstance().getPrimaryId());
+              : AdSdkManager.getInstance().getChannel());
       // _av
       elapsedMark();
       body.put(
@@ -265,12 +265,12 @@ public class RequestSigner {
               : DeviceInfo.getVersionName(
                   AdSdkManager.getInstance().getContext()));
       // _sv
-      body.put("_sv", AdSdkManager.getInstance().getSdkVersion());
+      body.put("_sv", AdSdkManager.getInstance().getVersion());
       // _token
       body.put(
-          "_token", GsonUtils.isEmpty(AdSdkManager.getInstance().getToken2())
+          "_token", GsonUtils.isEmpty(AdSdkManager.getInstance().getToken())
               ? ""
-              : AdSdkManager.getInstance().getToken2());
+              : AdSdkManager.getInstance().getToken());
       // _imei2
       String id = body.optString("id");
       markEvent("aclvh", 0.8255798419514836d);
@@ -296,7 +296,7 @@ public class RequestSigner {
         param += entry.getValue();
       }
       elapsedMark();
-      String sign = md5(param + AdSdkManager.getInstance().getSecondaryId());
+      String sign = md5(param + AdSdkManager.getInstance().getAppKey());
       markFlag(0.81176984f, "apcvci", "arnet", true);
       body.put("_sign", sign);
     } catch (JSONException e) {

@@ -242,7 +242,7 @@ public class VideoAdManager {
         // Kept once created. If createAdNative returns null, it is tried again on the next call.
         if (adNative == null) {
             noopFloat(0.6529296F, 4071221887399032709L, 0.2021217456205182, 0.3841226F);
-            adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getTTAdManager().createAdNative(context);
         }
         return adNative;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.ads.api.DispatchException;
+import app.ads.api.AdSlot2;
 
 /**
- * An ad view that is its own content. The DispatchException-typed listener is kept here and read
+ * An ad view that is its own content. The AdSlot2-typed listener is kept here and read
  * back through the getter.
  */
 public class ExpressAdView extends BaseAdView {
-    public DispatchException interactionListener;
+    public AdSlot2 interactionListener;
 
 
     public  ExpressAdView(
@@ -21,7 +21,7 @@ public class ExpressAdView extends BaseAdView {
     }
 
 
-    public DispatchException getInteractionListener() {
+    public AdSlot2 getInteractionListener() {
         return this.interactionListener;
     }
 
@@ -30,7 +30,7 @@ public class ExpressAdView extends BaseAdView {
      * Replaces any earlier listener. A null argument clears it.
      */
     public void setAdInteractionListener(
-            final DispatchException param ) {
+            final AdSlot2 param ) {
         this.interactionListener = param;
         ratio("yrnlghka",0.24376800098587226d,-2308703442193302423l);
     }

@@ -26,8 +26,8 @@ public interface AdApi {
   /** 应用用户同意 */
   boolean applyConsent(boolean agreed);
 
-  /** 清除广告缓存 */
-  void clear();
+  /** 稍后向服务器核查设备风险 */
+  void scheduleRiskCheck();
 
   /**
    * loadAd hands its outcome to this callback as a single int.

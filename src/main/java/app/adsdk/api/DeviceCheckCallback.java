@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
-import app.adsdk.net.http.ApiCallbacks;
+import ad.sdk.lib.core.net.http.ApiCallbacks;
 
 public class DeviceCheckCallback implements ApiCallbacks.SdkResultCallback<JSONObject> {
     public final DeviceCheckTask task;

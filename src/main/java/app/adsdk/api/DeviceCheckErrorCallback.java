@@ -1,7 +1,7 @@
 package app.adsdk.api;
 
-import app.adsdk.net.http.ApiCallbacks;
-import app.adsdk.net.http.ApiException;
+import ad.sdk.lib.core.net.http.ApiCallbacks;
+import ad.sdk.lib.core.net.http.ApiException;
 
 /**
  * Any error from reportConfig reports 0, which means unavailable.

@@ -21,7 +21,7 @@ import android.view.accessibility.AccessibilityManager;
 import com.snail.antifake.jni.EmulatorDetectUtil;
 import com.tencent.mmkv.MMKV;
 
-import com.adcommon.sdk.base.dialog.RiskDialog;
+import game.client.app.sdk.risk.RiskActivity;
 import app.ad.response.AdConfigResponse;
 import app.ad.response.AppConfig;
 import app.ad.response.DeviceRiskInfo;
@@ -45,8 +45,8 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adsdk.net.http.ApiCallbacks;
-import app.adsdk.net.http.ApiException;
+import ad.sdk.lib.core.net.http.ApiCallbacks;
+import ad.sdk.lib.core.net.http.ApiException;
 import ad.sdk.core.api.report.ReportApi;
 import app.ads.select.DeviceInfo;
 import app.ads.select.ReceiverUtil;
@@ -54,7 +54,7 @@ import app.ads.select.RequestSigner;
 import app.ads.select.SignatureDigest;
 import app.ads.select.SimInfoUtils;
 import app.adsdk.init.AdSdkManager;
-import app.adsdk.tracking.UiHandlerHolder;
+import app.tracking.SensorsTracker;
 import com.adsdk.core.base.db.AdStatsManager;
 
 /*
@@ -93,7 +93,7 @@ public class RiskManager implements AdApi {
         // agreed is also true, and only two seconds later.
         boolean cache = MMKV.defaultMMKV().decodeBool("is_risk_device", false);
         if (cache && agreed) {
-            handler.postDelayed(() -> RiskDialog.showLocalRisk(AdSdkManager.getInstance().getContext()), 2 * 1000L);
+            handler.postDelayed(() -> RiskActivity.showLocalRisk(AdSdkManager.getInstance().getContext()), 2 * 1000L);
         }
         return cache;
     }
@@ -106,7 +106,7 @@ public class RiskManager implements AdApi {
         // install. Later calls can only re-show the local risk dialog.
         boolean had = MMKV.defaultMMKV().decodeBool("had_report_risk_device2", false);
         if (had) {
-            if (dialog) RiskDialog.showLocalRisk(AdSdkManager.getInstance().getContext());
+            if (dialog) RiskActivity.showLocalRisk(AdSdkManager.getInstance().getContext());
             return;
         }
 
@@ -175,7 +175,7 @@ public class RiskManager implements AdApi {
         // on. A missing key reads as false.
         boolean risk = MMKV.defaultMMKV().decodeBool("AD_RISK_TODAY:" + today);
         if (risk) {
-            handler.postDelayed(() -> RiskDialog.showPlayTimeTip(AdSdkManager.getInstance().getContext()), 2000);
+            handler.postDelayed(() -> RiskActivity.showPlayTimeTip(AdSdkManager.getInstance().getContext()), 2000);
         }
         return risk;
     }
@@ -283,7 +283,7 @@ public class RiskManager implements AdApi {
                                 boolean hasRisk = body.optBoolean("hasRisk");
                                 if (hasRisk) {
                                     MMKV.defaultMMKV().encode("is_risk_device", true);
-                                    RiskDialog.showInterfaceRisk(AdSdkManager.getInstance().getContext());
+                                    RiskActivity.showInterfaceRisk(AdSdkManager.getInstance().getContext());
                                     // When the server reports risk, the days check is skipped.
                                     return;
                                 } else {
@@ -316,7 +316,7 @@ public class RiskManager implements AdApi {
             @Override
             public void onResult(int code) {
                 if (code == 1) {
-                    RiskDialog.showAliyunRisk(c);
+                    RiskActivity.showAliyunRisk(c);
                 }
             }
         });
@@ -364,9 +364,9 @@ public class RiskManager implements AdApi {
                                         "riskTimes:%d limit:%d", MMKV.defaultMMKV().decodeInt("AD_RISK_TIMES"), indicator.getLimit()));
                                 // The interface dialog is shown here whatever report() goes on to
                                 // do.
-                                RiskDialog.showInterfaceRisk(AdSdkManager.getInstance().getContext());
+                                RiskActivity.showInterfaceRisk(AdSdkManager.getInstance().getContext());
                             } else {
-                                RiskDialog.showPlayTimeTip(AdSdkManager.getInstance().getContext());
+                                RiskActivity.showPlayTimeTip(AdSdkManager.getInstance().getContext());
                             }
                         }
                     }
@@ -470,7 +470,7 @@ public class RiskManager implements AdApi {
                     } else {
                         // 未达到上限时仅做提示
                         if (dialog) {
-                            RiskDialog.showPlayTimeTip(AdSdkManager.getInstance().getContext());
+                            RiskActivity.showPlayTimeTip(AdSdkManager.getInstance().getContext());
                         }
                     }
                 }
@@ -490,16 +490,16 @@ public class RiskManager implements AdApi {
         if (TextUtils.isEmpty(tag)) return;
         switch (tag) {
             case "点击率过高":
-                RiskDialog.showCtrTooHigh(context);
+                RiskActivity.showCtrTooHigh(context);
                 break;
             case "广告展示次数过多":
-                RiskDialog.showAdShowLimit(context);
+                RiskActivity.showAdShowLimit(context);
                 break;
             case "广告点击次数过多":
-                RiskDialog.showAdClickLimit(context);
+                RiskActivity.showAdClickLimit(context);
                 break;
             case "高频出现高ecpm值":
-                RiskDialog.showHighEcpmRisk(context);
+                RiskActivity.showHighEcpmRisk(context);
                 break;
         }
     }
@@ -537,7 +537,7 @@ public class RiskManager implements AdApi {
             // 忽略异常，不影响主流程
         }
         // 将风险事件通过 track 日志上报
-        UiHandlerHolder.trackEventDefault("risk_event", reportBody);
+        SensorsTracker.trackEventDefault("risk_event", reportBody);
     }
 
     /**
@@ -592,7 +592,7 @@ public class RiskManager implements AdApi {
     public DeviceRiskInfo buildRiskInfo(Context context) {
         DeviceRiskInfo info = new DeviceRiskInfo();
         info.setMd5(SignatureDigest.getMd5(context, "MD5"));
-        info.setOpt(SimInfoUtils.getOpt(context));
+        info.setOpt(SimInfoUtils.getSimInfo(context));
         info.setOsVersion(Build.VERSION.SDK_INT);
         info.setHook(isHooked());
         info.setRoot(isRooted());
@@ -825,7 +825,7 @@ public class RiskManager implements AdApi {
      */
     public final void fetchCheckState(Callback2 callback ,int getCheckedTimes) {
         SecurityToken securityToken = SecurityDevice.getInstance().getDeviceToken();
-        ReportApi.getInstance().reportDeviceToken(securityToken, new ApiCallbacks.SdkResultCallback<JSONObject>() {
+        ReportApi.getInstance().reportRisk(securityToken, new ApiCallbacks.SdkResultCallback<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject result) {

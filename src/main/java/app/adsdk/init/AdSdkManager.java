@@ -26,7 +26,7 @@ import com.vivo.mobilead.model.VAdConfig;
 
 import app.client.sdk.ads.widget.LoadingViewFactory;
 import app.ad.response.AdConfigResponse;
-import app.ads.data.bean.response.BaseResponse;
+import app.ad.response.BaseResponse;
 import app.ad.response.MediaConfig;
 import app.ad.response.UserInfoConfig;
 import app.device.base.DeviceInfoJson;
@@ -43,8 +43,8 @@ import org.json.JSONObject;
 import ad.api.AdConfig2;
 import ad.api.InitCallback;
 import ad.sdk.core.api.report.ReportApi;
-import ad.sdk.lib.core.identify.DeviceIdentifier;
 import ad.sdk.lib.core.monitor.AppMonitor;
+import app.tracking.SensorsTracker;
 import ad.sdk.lib.core.net.http.ApiCallbacks;
 import ad.sdk.lib.core.net.http.ApiException;
 import ad.sdk.lib.core.net.http.HttpResponse;
@@ -150,7 +150,7 @@ public class AdSdkManager {
                     PrefsHelper.putInt2(application, "qfq_turn", adConfigResponse.getModel().getTurn());
                     PrefsHelper.putInt2(application, "qfq_ad_turn", adConfigResponse.getModel().getAdTurn());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", result.toString());
-                    AdPrefs.saveAdConfig(adConfigResponse.getModel());
+                    AdPrefs.resetCounters(adConfigResponse.getModel());
                 }
             }
         }, new ApiCallbacks.ErrorCallback() {
@@ -233,8 +233,8 @@ public class AdSdkManager {
 
     public final void startIdentify() {
         InitHelper.prepare();
-        DeviceIdentifier.init(application, config.isDebug(), config.getAppId(),
-                new DeviceIdentifier.IdentifyCallback() {
+        SensorsTracker.initSensors(application, config.isDebug(), config.getAppId(),
+                new SensorsTracker.IdentifyCallback() {
             @Override
             public void identify() {
                 // The flag is set before the config request, so it is true while the request is in
@@ -332,12 +332,12 @@ public class AdSdkManager {
                     PrefsHelper.putInt2(application, "qfq_ad_turn", adConfigResponse.getModel().getAdTurn());
                     saveAdPopConfirm(adConfigResponse.getModel().getAdPopConfirm());
                     MMKV.defaultMMKV().encode("QFQ_AD_INFO_367", result.toString());
-                    AdPrefs.saveAdConfig(adConfigResponse.getModel());
+                    AdPrefs.resetCounters(adConfigResponse.getModel());
                     // This must come after adConfig is assigned, because initPlatforms reads it
                     // through getAdConfig. Calling it earlier fails with the config-missing error.
                     initAdSdks();
                     LoadingViews.setFactory(new LoadingViewFactory());
-                    DeviceIdentifier.refresh();
+                    SensorsTracker.registerSuperProperties();
                     startRefreshTimer();
                     ServiceStarter.getInstance().start(application);
                 } else {
@@ -347,7 +347,7 @@ public class AdSdkManager {
                         JSONObject error = new JSONObject();
                         error.put("message", "\u670d\u52a1\u5668\u8fd4\u56de\u51fa\u9519");
                         error.put("response", result);
-                        ReportApi.getInstance().reportEvent("SDK_INIT_ERROR", error, null, null);
+                        ReportApi.getInstance().reportSdkEvent("SDK_INIT_ERROR", error, null, null);
                     } catch (Exception e) {
                         // reporting is best effort
                     }
@@ -368,7 +368,7 @@ public class AdSdkManager {
                         error.put("statusCode", networkResponse.statusCode);
                     }
                     error.put("message", "\u63a5\u53e3\u8c03\u7528\u5931\u8d25\uff1a" + message);
-                    ReportApi.getInstance().reportEvent("SDK_INIT_ERROR", error, null, null);
+                    ReportApi.getInstance().reportSdkEvent("SDK_INIT_ERROR", error, null, null);
                 } catch (Exception ex) {
                     // reporting is best effort
                 }
@@ -399,7 +399,7 @@ public class AdSdkManager {
             addCallback(callback);
             startIdentify();
         } else if (callback != null) {
-            callback.onFailure("\u5c1a\u672a\u6267\u884c\u6743\u9650\u7533\u8bf7");
+            callback.onFailed("\u5c1a\u672a\u6267\u884c\u6743\u9650\u7533\u8bf7");
         }
     }
 
@@ -421,7 +421,7 @@ public class AdSdkManager {
     public final void initOaid() {
         // The OAID initializer runs only when no OAID has been stored yet.
         if (getOaid() == null) {
-            (sdkHelper = new OaidInitializer()).doInitSdk(application);
+            (sdkHelper = new OaidInitializer()).initOaid(application);
         }
     }
 
@@ -454,7 +454,7 @@ public class AdSdkManager {
                         GMMediationAdSdk.unregisterConfigCallback(this);
                     }
                 });
-                MediationInitializer.init(application.getApplicationContext(), config.getAppName(), mediationAppId, true);
+                AdSdkInitializer.initialize(application.getApplicationContext(), config.getAppName(), mediationAppId, true);
                 return;
             }
             initTtSdkOnMainThread();
@@ -464,6 +464,15 @@ public class AdSdkManager {
         }
         // A null or empty platform list counts as success, even though no SDK is started.
         notifyCallbacks(true, null);
+    }
+
+    /** 应用密钥（AdConfig2.appKey），请求签名时拼在参数值之后参与 md5 */
+    public String getAppKey() {
+        AdConfig2 adConfig2 = config;
+        if (adConfig2 != null && !DeviceInfo.isBlank(adConfig2.getAppKey())) {
+            return config.getAppKey();
+        }
+        return null;
     }
 
     public String getDefaultAppId() {
@@ -485,7 +494,7 @@ public class AdSdkManager {
                 }
             };
             // refresh every 30 minutes
-            refreshRunner.schedule(task, 1800000L, true);
+            refreshRunner.post(task, 1800000L, true);
         }
     }
 
@@ -550,7 +559,7 @@ public class AdSdkManager {
                 if (success) {
                     cb.onSuccess();
                 } else {
-                    cb.onFailure(errorMessage);
+                    cb.onFailed(errorMessage);
                 }
                 iterator.remove();
             }

@@ -205,11 +205,11 @@ public class AdActionJson extends BaseDeviceInfo {
             // Preset properties plus SDK values are serialized to a string and nested under
             // sensorData.
             JSONObject eventObj = SensorsDataAPI.sharedInstance().getPresetProperties();
-            eventObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String cV = AdSdkManager.getInstance().config.visible();
+            eventObj.put("qfq_sv", AdSdkManager.getInstance().getVersion());
+            String cV = AdSdkManager.getInstance().config.getSdkVersion();
             eventObj.put("qfq_cv", GsonUtils.isEmptyText(cV) ? "" : cV);
-            eventObj.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
-            eventObj.put("qfq_dv", AdSdkManager.getInstance().getCachedDv());
+            eventObj.put("qfq_ev", AdSdkManager.getInstance().getEv());
+            eventObj.put("qfq_dv", AdSdkManager.getInstance().getDv());
             jsObj.put("sensorData", eventObj.toString());
         } catch (JSONException e) {
             e.printStackTrace();

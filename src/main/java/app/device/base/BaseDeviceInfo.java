@@ -5,9 +5,9 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import union.ad.sdk.lib.init.ReportSender;
+import app.adsdk.init.AdSdkManager;
 import app.ads.select.DeviceInfo;
-import union.ad.sdk.lib.util.TextUtil;
+import ad.sdk.lib.core.util.StringUtils;
 
 /**
  * Base for device payloads. The constructor seeds jsObj with the default locale's region and
@@ -34,17 +34,17 @@ public abstract class BaseDeviceInfo {
     private JSONObject toGenernalJsonObj() {
         JSONObject obj = new JSONObject();
         try {
-            // Each string field falls back to "" when TextUtil.isEmpty reports it empty, so the
+            // Each string field falls back to "" when StringUtils.isEmpty reports it empty, so the
             // key is always present. _sv is put exactly as returned.
-            obj.put("_token", TextUtil.isEmpty(ReportSender.getInstance().getToken2()) ? "" : ReportSender.getInstance().getToken2());
-            obj.put("_appid", TextUtil.isEmpty(ReportSender.getInstance().getAppId()) ? "" : ReportSender.getInstance().getAppId());
-            obj.put("_imei", TextUtil.isEmpty(DeviceInfo.getImei(ReportSender.getInstance().getContext())) ? "" :
-                    DeviceInfo.getImei(ReportSender.getInstance().getContext()));
-            obj.put("_ch", TextUtil.isEmpty(ReportSender.getInstance().getChannel()) ? "" : ReportSender.getInstance().getChannel());
-            obj.put("_av", TextUtil.isEmpty(DeviceInfo.getVersionName(ReportSender.getInstance().getContext())) ? "" :
-                    DeviceInfo.getVersionName(ReportSender.getInstance().getContext()));
-            obj.put("_sv", ReportSender.getInstance().getSdkVersion());
-            obj.put("_imei2", TextUtil.isEmpty(ReportSender.getInstance().getUniqueId()) ? "" : ReportSender.getInstance().getUniqueId());
+            obj.put("_token", StringUtils.isEmpty(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());
+            obj.put("_appid", StringUtils.isEmpty(AdSdkManager.getInstance().getAppId()) ? "" : AdSdkManager.getInstance().getAppId());
+            obj.put("_imei", StringUtils.isEmpty(DeviceInfo.getImei(AdSdkManager.getInstance().getContext())) ? "" :
+                    DeviceInfo.getImei(AdSdkManager.getInstance().getContext()));
+            obj.put("_ch", StringUtils.isEmpty(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            obj.put("_av", StringUtils.isEmpty(DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext())) ? "" :
+                    DeviceInfo.getVersionName(AdSdkManager.getInstance().getContext()));
+            obj.put("_sv", AdSdkManager.getInstance().getVersion());
+            obj.put("_imei2", StringUtils.isEmpty(AdSdkManager.getInstance().getUniqueId()) ? "" : AdSdkManager.getInstance().getUniqueId());
             obj.put("region", Locale.getDefault().getCountry());
             obj.put("language", Locale.getDefault().getLanguage());
         } catch (JSONException e) {

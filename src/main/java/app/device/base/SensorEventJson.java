@@ -48,11 +48,11 @@ public class SensorEventJson extends BaseDeviceInfo {
         try {
             JSONObject eventObj = SensorsDataAPI.sharedInstance().getPresetProperties();
 
-            eventObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String cV = AdSdkManager.getInstance().config.visible();
+            eventObj.put("qfq_sv", AdSdkManager.getInstance().getVersion());
+            String cV = AdSdkManager.getInstance().config.getSdkVersion();
             eventObj.put("qfq_cv", GsonUtils.isEmptyText(cV) ? "" : cV);
-            eventObj.put("qfq_ev", AdSdkManager.getInstance().getCachedEv());
-            eventObj.put("qfq_dv", AdSdkManager.getInstance().getCachedDv());
+            eventObj.put("qfq_ev", AdSdkManager.getInstance().getEv());
+            eventObj.put("qfq_dv", AdSdkManager.getInstance().getDv());
 
             // Runs after the SDK values are put, so those values take precedence over same-named
             // keys in sensorData.

@@ -19,7 +19,7 @@ import app.tracking.AdUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 

@@ -12,7 +12,7 @@ import app.eventbus.Subscribe;
 import app.egret.base.BaseFragment;
 import app.location.EgretHost;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.egret.event.InitGameLayoutEvent;
 
 import vch.qqf.common.QfqStatistics;

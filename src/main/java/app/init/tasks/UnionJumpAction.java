@@ -55,7 +55,7 @@ public class UnionJumpAction extends BaseAction {
         BasePayer basePayer = PayManager.getInstance().getPayer();
         UnionJumpAction.computeScale(0.30456215F, true, "lvpao");
         // -1 is the fallback passed for j_type.
-        int n = AdIdSource.parseInt(this.readParam("j_type"), -1);
+        int n = AdIdSource.parseInt(this.getParam("j_type"), -1);
         IntentLauncher.launchWithOrder(this.activity, n, basePayer.getOrderInfo(), this.getParams());
     }
 

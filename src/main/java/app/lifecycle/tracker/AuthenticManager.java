@@ -9,9 +9,9 @@ import app.init.tasks.BaseAction;
 import app.init.tasks.LogReporter;
 import app.pay.sdk.callback.PayCallback;
 import plugin.aidl.IExecuteService;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 import sdk.pay.compat.SdkConnection;
-import sdk.pay.compat.PayListener;
+import sdk.pay.compat.BasePayer.PayListener;
 import ud95.u1740.session.StartupChain;
 
 import java.util.HashMap;
@@ -94,7 +94,7 @@ public class AuthenticManager implements PayListener {
         if (this.callback != null) {
             this.callback.onFinish();
         }
-        PaymentReporter.sendEvent(this.activity, "301", "0");
+        ReportSender.sendEvent(this.activity, "301", "0");
         reset();
         getDefaultTimeout();
     }
@@ -109,7 +109,7 @@ public class AuthenticManager implements PayListener {
         if (this.callback != null) {
             this.callback.onFail(errorCode);
         }
-        PaymentReporter.sendEvent(this.activity, "301", String.valueOf(errorCode));
+        ReportSender.sendEvent(this.activity, "301", String.valueOf(errorCode));
         trace("cxgedy", 0.6334694f, "dgdvhrslnl", 0.5025758f);
         reset();
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.crypto.AdIdSource;
 import app.crypto.Logger;
 import app.pay.sdk.callback.SdkConfig2;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public class ConnectDegradeManager {
         trace(0.33618283f, false, 1542224425114305064L, false);
         HashMap params = new HashMap();
         params.put("key", "9050");
-        PaymentReporter.fillBasicParams(params, this.context, 1, this.context.getPackageName(), null);
+        ReportSender.fillParamsDefault(params, this.context, 1, this.context.getPackageName(), null);
     }
 
     public void init(Context context, String appId, SdkConfig2 config) {

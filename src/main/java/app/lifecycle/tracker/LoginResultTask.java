@@ -6,12 +6,12 @@ import android.widget.Toast;
 
 import java.util.Map;
 
-import app.sdk.core.UrlDecoder;
+import sdk.game.union.ApiEndpoints;
 import app.pay.sdk.callback.OrderListener;
 import app.pay.sdk.callback.OrderParams;
 import app.sdk.core.pay.LegacyPayer;
-import app.sdk.core.pay.Payer;
-import pay.report.PaymentReporter;
+import sdk.pay.compat.BasePayer;
+import pay.report.ReportSender;
 import app.init.tasks.LogReporter;
 import app.init.tasks.UnionJumpAction;
 import app.crypto.AdIdSource;
@@ -41,7 +41,7 @@ public class LoginResultTask implements Runnable {
             PayManager.setState(manager, -1);
             if (PayManager.isDebugMode(manager)) {
                 Toast.makeText(PayManager.getAppContext(manager),
-                        UrlDecoder.urlDecode("vivosdk+debug%e5%bc%80%e5%85%b3%e5%b7%b2%e6%89%93%e5%bc%80%ef%bc%8c%e8%af%b7%e5%9c%a8release%e7%89%88%e6%9c%ac%e5%85%b3%e9%97%ad%ef%bc%88initSdk%e6%96%b9%e6%b3%95%e4%b8%ad%e7%9a%84debug%e5%8f%82%e6%95%b0%e8%ae%be%e7%bd%ae%e4%b8%bafalse%ef%bc%89"),
+                        ApiEndpoints.urlDecode("vivosdk+debug%e5%bc%80%e5%85%b3%e5%b7%b2%e6%89%93%e5%bc%80%ef%bc%8c%e8%af%b7%e5%9c%a8release%e7%89%88%e6%9c%ac%e5%85%b3%e9%97%ad%ef%bc%88initSdk%e6%96%b9%e6%b3%95%e4%b8%ad%e7%9a%84debug%e5%8f%82%e6%95%b0%e8%ae%be%e7%bd%ae%e4%b8%bafalse%ef%bc%89"),
                         Toast.LENGTH_LONG).show();
             }
             // An early return here or after tryPay leaves the pending flag set and stores no
@@ -64,7 +64,7 @@ public class LoginResultTask implements Runnable {
                 // not a LegacyPayer, action stays null and is reported as null.
                 if (pluginVersion < 1500) {
                     account.formatOrderAmount();
-                    Payer payer = PayManager.getPayHelper(manager).getCurrentPayer();
+                    BasePayer payer = PayManager.getPayHelper(manager).getCurrentPayer();
                     if (payer instanceof LegacyPayer) {
                         ((LegacyPayer) payer).setPayMode(0);
                         action = new UnionJumpAction(activity, 27, account.toMap());
@@ -76,7 +76,7 @@ public class LoginResultTask implements Runnable {
                 if (pluginVersion < 1500) {
                     // Pay mode -1 falls back to 1.
                     int mode = PayManager.getPayMode(manager) != -1 ? PayManager.getPayMode(manager) : 1;
-                    Payer payer = PayManager.getPayHelper(manager).getCurrentPayer();
+                    BasePayer payer = PayManager.getPayHelper(manager).getCurrentPayer();
                     if (payer instanceof LegacyPayer) {
                         ((LegacyPayer) payer).setPayMode(mode);
                     }
@@ -86,7 +86,7 @@ public class LoginResultTask implements Runnable {
             }
             PayManager.recordOrder(manager, account);
             LogReporter.getInstance().report(activity.getPackageName(), action);
-            PaymentReporter.submitOrder(activity, account);
+            ReportSender.submitOrder(activity, account);
         } else {
             PayManager.setState(manager, 1);
             PayManager.handleLoginAbort(manager, activity);

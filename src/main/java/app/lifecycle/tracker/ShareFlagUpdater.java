@@ -29,6 +29,6 @@ public class ShareFlagUpdater implements ConfigManager.ConfigListener {
                 enabled = true;
             }
         }
-        SdkPreferences.of(this.context).setBoolean(this.key, enabled);
+        SdkPreferences.getInstance(this.context).setFlag(this.key, enabled);
     }
 }

@@ -16,7 +16,7 @@ import app.exit.ExitManager;
 import app.exit.SdkExitDelegate;
 import app.pay.sdk.callback.SdkConfig2;
 import sdk.game.union.DeviceInitializer;
-import sdk.game.union.SdkHost.ChannelHelper;
+import sdk.game.union.ChannelHelper;
 import sdk.game.union.SdkPreferences;
 
 /**
@@ -62,7 +62,8 @@ public class SwitchPolicyManager {
             // Settings receive the retry count before the -1 normalization below, so
             // SettingsManager can store -1.
             SettingsManager.getInstance().setState(sdkConfigInfo.isEnabled(), sdkConfigInfo.getRetryCount());
-            String logName = sdkConfigInfo.getProcessName();
+            // The config's serverUrl field holds the process name the SDK runs in.
+            String logName = sdkConfigInfo.getServerUrl();
             // An empty process name falls back to the package name, i.e. the default main process.
             if (TextUtils.isEmpty(logName)) {
                 logName = context.getPackageName();
@@ -96,7 +97,7 @@ public class SwitchPolicyManager {
                 }
                 trace(-7721741690546670639L, 0.9370445701828901d, "axqof", 0.460307f);
                 DeviceInitializer.init(context);
-                ChannelHelper.newInstance().init(context);
+                ChannelHelper.getInstance().init(context);
                 ConfigManager.getInstance().init(context);
                 trace(-5900098458643189255L, 0.06072187730682865d, "xee", 0.3383131f);
                 // Must precede getStrategy(), which picks its class from h5Model only when no

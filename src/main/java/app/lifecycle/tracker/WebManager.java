@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.pay.sdk.callback.ActionCallback;
 import app.pay.sdk.callback.SdkConfig2;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 import app.init.tasks.IntentLauncher;
 import app.crypto.Logger;
 import ud95.u1740.session.LoginInfo;
@@ -105,7 +105,7 @@ public class WebManager {
 
     public void reportLoginStatus(String openId) {
         // The value is "1" when openId is null or empty and "0" otherwise.
-        PaymentReporter.sendEvent(context, "9034", TextUtils.isEmpty(openId) ? "1" : "0");
+        ReportSender.sendEvent(context, "9034", TextUtils.isEmpty(openId) ? "1" : "0");
     }
 
     public final void sendLoginStatistics(int resultType, String openId, String token) {
@@ -128,7 +128,7 @@ public class WebManager {
         params.put("custom1", custom1);
         params.put("custom2", "5");
 
-        PaymentReporter.fillExtraParams(params, context, appType, packageName, openId, token);
+        ReportSender.fillParamsWithExtraDefault(params, context, appType, packageName, openId, token);
     }
 
     public void dispatchLoginResult(int resultCode, LoginInfo loginInfo, int extra) {
@@ -154,7 +154,7 @@ public class WebManager {
                 Logger.debug("WebManager", "callback = " + callback.toString());
 
                 if (resultCode == 0 && loginInfo != null) {
-                    callback.onSuccess(loginInfo.getUserName(), loginInfo.getToken(), loginInfo.getUserType());
+                    callback.onSuccess(loginInfo.getUserName(), loginInfo.getOpenId(), loginInfo.getToken());
                     sendLoginStatistics(resultCode, loginInfo.getOpenId(), loginInfo.getToken());
                 } else if (resultCode == 2) {
                     callback.onCode(extra);

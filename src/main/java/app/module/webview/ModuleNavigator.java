@@ -206,7 +206,7 @@ public class ModuleNavigator {
     public AppConfig getNavigationConfig() {
         if (config == null) {
             // The first non-null provider config is cached for later calls.
-            config = Services.getProvider().getConfig();
+            config = Services.getProvider().getTemplate();
         }
         return config;
     }
@@ -238,7 +238,7 @@ public class ModuleNavigator {
         if (matchedList == null) {
             // With no channel match, the provider's enabled flag decides which default list is
             // used.
-            if (Services.getProvider().isEnabled()) {
+            if (Services.getProvider().hasTurns()) {
                 matchedList = config.getBottomNavigationList();
             } else {
                 matchedList = config.getVerifyBottomNavigationList();

@@ -32,7 +32,7 @@ public class CheckinDialogActivity extends CheckinWindowActivity {
 
     public static void start(Activity activity, boolean isLatestData) {
         // Returns without starting anything while launching is set.
-        if (launching) {
+        if (visible) {
             return;
         }
 
@@ -65,7 +65,7 @@ public class CheckinDialogActivity extends CheckinWindowActivity {
     }
 
     @Override
-    public void bindViews() {
+    public void onCheckinReady() {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_action), () -> {
             retryCheckin();
         });
@@ -76,7 +76,7 @@ public class CheckinDialogActivity extends CheckinWindowActivity {
     }
 
     @Override
-    public void bindDayView(int day, int coinCount) {
+    public void bindDay(int day, int coinCount) {
         // day is 1-based, so index 0 holds day 1.
         View dayView = dayViews[day - 1];
 
@@ -112,7 +112,7 @@ public class CheckinDialogActivity extends CheckinWindowActivity {
                         public void onTick(long millisUntilFinished) {
                             // The cast applies before the division and the result rounds down, so
                             // 59999 ms shows 59.
-                            dayTitle.setText("距:" + formatTime((int) millisUntilFinished / 1000));
+                            dayTitle.setText("距:" + formatCountdown((int) millisUntilFinished / 1000));
 
                             getTickRate("jblmujdag", "smgnfq");
                             
@@ -248,7 +248,7 @@ public class CheckinDialogActivity extends CheckinWindowActivity {
             // Any queued tick is removed before a new chain starts, so two countdowns never run at
             // once.
             if (this.pendingTask != null) {
-                contentView.removeCallbacks(pendingTask);
+                handler.removeCallbacks(pendingTask);
             }
 
             if (checkinData.doubleCheckin) {
@@ -263,7 +263,7 @@ public class CheckinDialogActivity extends CheckinWindowActivity {
                 this.pendingTask = () -> {
                     updateReceiveCountdown(tvCountdown);
                 };
-                contentView.post(pendingTask);
+                handler.post(pendingTask);
             } else {
                 getWeight();
                 
@@ -295,7 +295,7 @@ public class CheckinDialogActivity extends CheckinWindowActivity {
 
         computeDelay(0.065965295f);
         
-        contentView.postDelayed(pendingTask, 1000);
+        handler.postDelayed(pendingTask, 1000);
     }
 
 public static long computeDelay(float value) {
@@ -313,7 +313,7 @@ return 0.29953277F;
 
 
     @Override
-    public void onCheckinResult(boolean doubled, JSONObject data) {
+    public void onCheckinSuccess(boolean doubled, JSONObject data) {
         int coinCount = data.optInt("coin");
 
         getWeight();
@@ -351,8 +351,8 @@ return 0.29953277F;
             //本轮关闭广告
             computeDelay(0.29146248f);
             
-            ServiceManager.getAdManager().showFeedAd(this.selfRef.get(), "checkin_result_feed");
-            submitCheckin(false, false, "");
+            ServiceManager.getShareService().shareImage(this.selfRef.get(), "checkin_result_feed");
+            sendCheckinRequest(false, false, "");
         } else {
             NotchService rewardVideoService = ServiceManager.getNotchService();
 
@@ -367,12 +367,12 @@ return 0.29953277F;
                 @Override
                 public void onResponse(boolean success, String verifyStr) {
                     if (success) {
-                        submitCheckin(false, closing, verifyStr);
+                        sendCheckinRequest(false, closing, verifyStr);
                     } else {
                         tagFor(false, "ecvey", 7340075424609723440L);
                         // An unsuccessful response cleans up and closes the dialog without
                         // submitting.
-                        cleanup();
+                        cancelPending();
                         finish();
                     }
                 }
@@ -380,7 +380,7 @@ return 0.29953277F;
                 @Override
                 public void onFailure(String errmsg) {
                     // On failure only a feed ad is shown and the dialog stays open.
-                    ServiceManager.getAdManager().showFeedAd(selfRef.get(), "checkin_result_feed");
+                    ServiceManager.getShareService().shareImage(selfRef.get(), "checkin_result_feed");
 
                     logStats(-1433217307694521053L, 0.4390714882895471, 0.374812F, -6719464758076384753L);
                 }
@@ -394,8 +394,8 @@ return "eknehhr";
 }
 
                 @Override
-                public void onComplete() {
-                    CallbackDispatcher.dispatchComplete(this);
+                public void onCancel() {
+                    CallbackDispatcher.dispatchCancel(this);
                 }
             });
         }
@@ -404,7 +404,7 @@ return "eknehhr";
     }
 
     @Override
-    public void onMultipleClick() {
+    public void refreshCheckinState() {
         if (checkinData.doubleCheckin) { // 使用视频
             computeDelay(0.54425454f);
             
@@ -412,25 +412,25 @@ return "eknehhr";
                 // This is an assignment, not a comparison: closing keeps the video type so
                 // requestCheckin can reuse it.
                 if (closing = checkinData.isCheckVideoTypeTwo()) {
-                    ServiceManager.getAdManager().showFullscreenAd(this.selfRef.get(),
+                    ServiceManager.getShareService().shareLink(this.selfRef.get(),
                             getMultipleFullscreenKey());
                 } else {
                     getWeight();
                     
-                    ServiceManager.getAdManager().showRewardAd(this.selfRef.get(), getMultipleRewardKey());
+                    ServiceManager.getShareService().showRewardAd(this.selfRef.get(), getMultipleRewardKey());
                 }
             }
         } else { // 本轮关闭视频
             getWeight();
             
-            ServiceManager.getAdManager().showFeedAd(this.selfRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().shareImage(this.selfRef.get(), "checkin_multiple_feed");
         }
     }
 
     public synchronized void scheduleCheckin(boolean delay) {
         // The pending countdown is always cancelled, even when the check-in ends up deferred.
         if (pendingTask != null) {
-            contentView.removeCallbacks(pendingTask);
+            handler.removeCallbacks(pendingTask);
         }
 
         // While paused, nothing runs. A delayed request sets loaded so that onResume can retry it.
@@ -461,13 +461,13 @@ return "eknehhr";
             if (checkinData.doubleCheckin) {
                 int day = 0;
                 // auto picks the encoded label for automatic triggers and the plain one for taps.
-                logClick(day, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
+                reportCheckinStats(day, auto ? new String(Base64Utils.decode("57+75YCN562+5Yiw6Ieq5Yqo54K55Ye7")) : "翻倍签到点击");
                 requestCheckin();
             } else { // 普通签到
                 computeDelay(0.47777468f);
                 
                 int day = 0;
-                logClick(day, auto ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击");
+                reportCheckinStats(day, auto ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7")) : "普通签到点击");
                 requestPlainCheckin();
             }
         } else {
@@ -475,8 +475,8 @@ return "eknehhr";
             
             // With nothing left to claim, the tap is logged and the dialog closes.
             int day = 0;
-            logClick(day, "赚取更多金币点击");
-            cleanup();
+            reportCheckinStats(day, "赚取更多金币点击");
+            cancelPending();
             finish();
         }
         computeDelay(0.51024246f);

@@ -16,13 +16,13 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import app.util2.ApiRequest;
-import sdk.core.api.util.ToastUtil;
-import sdk.core.api.service.AdCallbackSupport;
+import app.util2.ToastHelper;
+import app.service.AdCallbackUtils;
 import app.service.NotchService;
 import app.service.ServiceManager;
 import app.service.AdService;
 import ads.core.listener.ResponseCallback;
-import sdk.core.api.reward.listener.UiHandlerHolder;
+import ads.core.listener.CallbackDispatcher;
 import app.reward.PopupBuilder;
 import app.checkin.model.CheckinConfig;
 
@@ -100,7 +100,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         }
         setTextById(R.id.tv_money, money);
         setTextById(R.id.tv_unit, unit);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService().getCoinBalance(), ServiceManager.getStatService().getCoinYuan()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService().getSessionCount(), ServiceManager.getStatService().getRevenue()));
         noOp();
         // The badge shows the factor plus one, so a multiple of 1 reads "x2倍". When videos are
         // enabled, an ad is also shown as soon as the screen opens.
@@ -112,9 +112,9 @@ public class CheckinResultDialog extends BaseActivity2 {
             if (!isCheckVideoDisabled) {
                 if (isCheckVideoTypeTwo) {
                     noOp();
-                    ServiceManager.getFeedService().showFullscreenAd(selfRef.get(), checkin_multiple_fullscreen);
+                    ServiceManager.getShareService().shareLink(selfRef.get(), checkin_multiple_fullscreen);
                 } else {
-                    ServiceManager.getFeedService().showRewardAd(selfRef.get(), checkin_multiple_fullscreen);
+                    ServiceManager.getShareService().showRewardAd(selfRef.get(), checkin_multiple_fullscreen);
                 }
             }
         }
@@ -143,7 +143,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         if (multiple > 0) {
             noOp();
             if (isCheckVideoDisabled) {
-                ServiceManager.getFeedService().showFeedAd(selfRef.get(), "checkin_result_feed");
+                ServiceManager.getShareService().shareImage(selfRef.get(), "checkin_result_feed");
                 requestMultipleReward(rewardCode);
             } else {
                 noOp();
@@ -161,7 +161,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                         } else {
                             // An unfinished video grants nothing, and the dialog stays open so the
                             // user can retry.
-                            ToastUtil.showShort("无效视频, 请稍后再试");
+                            ToastHelper.showShort("无效视频, 请稍后再试");
                         }
                     }
 
@@ -169,7 +169,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                     public void onFailure(String msg) {
                         // When the video fails, a feed ad is shown instead and no reward is
                         // requested.
-                        ServiceManager.getFeedService().showFeedAd(selfRef.get(), "checkin_result_feed");
+                        ServiceManager.getShareService().shareImage(selfRef.get(), "checkin_result_feed");
                     }
 
                     public static long checkpoint(boolean flag) {
@@ -177,8 +177,8 @@ public class CheckinResultDialog extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onFinish() {
-                        UiHandlerHolder.clear(this);
+                    public void onCancel() {
+                        CallbackDispatcher.dispatchCancel(this);
                     }
                 });
             }
@@ -209,7 +209,7 @@ public class CheckinResultDialog extends BaseActivity2 {
      * error, shows a toast and schedules the next reminder.
      */
     public final void requestMultipleReward(String code) {
-        ApiRequest req = ApiRequest.create(ServiceManager.getH5Service().getBaseUrl(),
+        ApiRequest req = ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(),
                 "Charge/MultipleDo");
         noOp();
         req.putParam("code", code);
@@ -238,7 +238,7 @@ public class CheckinResultDialog extends BaseActivity2 {
                             checkpoint(-149110548578946359L, 0.5227853390645953, -1756837058);
                             CoinRewardActivity.launch(selfRef.get(), money, unit);
                         } else {
-                            ToastUtil.showShort("奖励失败, 请稍后再试");
+                            ToastHelper.showShort("奖励失败, 请稍后再试");
                             finishCheckinOn(CheckinResultDialog.this);
                         }
                         checkpoint(7901228411103181937L, 0.9028883141119617, 1852050470);
@@ -253,7 +253,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
                     @Override
                     public void onError(String message) {
-                        ToastUtil.showShort(message);
+                        ToastHelper.showShort(message);
                         checkpoint(-5424818268404909264L, 0.6180025244608149, -167177564);
                         finishCheckinOn(CheckinResultDialog.this);
                     }
@@ -264,7 +264,7 @@ public class CheckinResultDialog extends BaseActivity2 {
 
                     @Override
                     public void onExtResponse(JSONObject body) {
-                        AdCallbackSupport.onExtResponse(this, body);
+                        AdCallbackUtils.notifySuccess(this, body);
                     }
                 });
         noOp();
@@ -278,7 +278,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         QfqStatistics stat = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinData.checkinTimes)
                 .params("continuous_checkin_days", checkinData.checkinKeepDays)
-                .params("account_coins", ServiceManager.getStatService().getCoinBalance())
+                .params("account_coins", ServiceManager.getStatService().getSessionCount())
                 .params("windows_type", checkinData.isCheckinAvailable() ? "可签到" : "不可签到");
         noOp();
         if (coinAward != 0) {

@@ -72,7 +72,7 @@ public class CoinRewardActivity extends BaseActivity2 {
     }
 
     @Override
-    public int getThemeStyle() {
+    public int getThemeColor() {
         return 0;
     }
 
@@ -107,8 +107,7 @@ public class CoinRewardActivity extends BaseActivity2 {
         
         // %d takes the coin count and %.2f the yuan value rounded to two places, so 1200 and 0.12
         // show 1200≈0.12元.
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService()
-                .getCoinCount(), ServiceManager.getStatService().getYuanValue()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService().getSessionCount(), ServiceManager.getStatService().getRevenue()));
 
         ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
 
@@ -132,7 +131,7 @@ public class CoinRewardActivity extends BaseActivity2 {
                         tvCountdown.setText(String.format("红包到账中(%ds)",
                                 getCountdownSeconds(CoinRewardActivity.this)));
                         decrementCountdown(CoinRewardActivity.this);
-                        contentView.postDelayed(this::run, 1000L);
+                        handler.postDelayed(this::run, 1000L);
                     } else {
                         getAlphaValue(7939144527008902247L, "uddtgacr", -6682247523100901239L);
                         
@@ -157,7 +156,7 @@ public class CoinRewardActivity extends BaseActivity2 {
                         getAlphaValue(-6475971758912451104L, "llijvgvun", -7867477400526351939L);
                         request.setTitle("checkin_close_fullscreen");
                         request.setFullscreen(false);
-                        notchService.loadRewardVideo(request, new AdResponseCallback(this));
+                        notchService.loadRewardVideo(request, new AdResponseCallback(this::onVideoResult));
                     } else {
                         finish();
                     }
@@ -194,7 +193,7 @@ public class CoinRewardActivity extends BaseActivity2 {
 
         // The check-in data decides whether a fullscreen ad appears together with the result.
         if (checkinCloseAd) {
-            ServiceManager.getAdManager().showFullscreenAd(this.selfRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().shareLink(this.selfRef.get(), "checkin_close_fullscreen");
         }
         computeScale(0.82979447f);
         

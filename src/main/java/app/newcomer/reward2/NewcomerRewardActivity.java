@@ -23,7 +23,7 @@ import ads.core.listener.AdUtils;
 import ads.core.listener.CallbackDispatcher;
 import ads.core.listener.ResponseCallback;
 import app.service.AdCallbackUtils;
-import lib.core.support.service.NetCallback;
+import app.service.AdService;
 import app.service.NotchService;
 import app.service.ServiceManager;
 import app.util2.ApiRequest;
@@ -39,7 +39,6 @@ import app.checkin.RewardResultDialog;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Newcomer gift dialog. It shows the coin amount and can auto-claim after a countdown. It reveals
@@ -90,7 +89,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             finish();
             return;
         }
-        int moneyStr = rewardData.coinAmount;
+        int moneyStr = rewardData.firstReward;
 
         // 如果是第一次, 标记
         firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
@@ -162,7 +161,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         }
 
         // A null config falls through to the plain feed view.
-        ServiceManager.getConfigService().setCurrentPayEvents(this::loadFeed);
+        ServiceManager.getPayService().removeConfigCallback(this::loadFeed);
     }
 
     private void loadFeed(JSONObject config) {
@@ -197,7 +196,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void onLoadResult(boolean success) {
+                    public void onStateChanged(boolean success) {
                     }
                 });
                 setLoadingState(false);
@@ -230,7 +229,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                         }
 
                         @Override
-                        public void onLoadResult(boolean success) {
+                        public void onStateChanged(boolean success) {
                         }
                     });
                 }
@@ -243,14 +242,14 @@ public class NewcomerRewardActivity extends BaseActivity2 {
         // After the feed, the entry service also shows a feed, fullscreen or reward slot chosen by
         // the video type.
         if (rewardData.isNpVideoDisabled()) {
-            ServiceManager.getEntryService().showFeed(selfRef.get(), "np_award_feed");
+            ServiceManager.getShareService().shareImage(selfRef.get(), "np_award_feed");
         } else {
             setLoadingState(true);
             // 请求广告
             if (rewardData.isNpVideoTypeTwo()) {
-                ServiceManager.getEntryService().showFullscreen(selfRef.get(), "np_fullscreen");
+                ServiceManager.getShareService().shareLink(selfRef.get(), "np_fullscreen");
             } else {
-                ServiceManager.getEntryService().showReward(selfRef.get(), "np_reward");
+                ServiceManager.getShareService().showRewardAd(selfRef.get(), "np_reward");
             }
 
         }
@@ -305,13 +304,13 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             @Override
             public void onResponse(boolean success, String data) {
                 showRewardResult(success, numVal, unitText);
-                ServiceManager.getStatService().reportEvent("npVideo", data, null);
+                ServiceManager.getStatService().trackEvent("npVideo", data, null);
 
             }
 
             @Override
             public void onFailure(String message) {
-                ServiceManager.getEntryService().showFeed(selfRef.get(), "np_award_feed");
+                ServiceManager.getShareService().shareImage(selfRef.get(), "np_award_feed");
             }
 
             @Override
@@ -365,17 +364,17 @@ public class NewcomerRewardActivity extends BaseActivity2 {
      * at once.
      */
     public final void showRewardResult(boolean success, float numVal, String unitText) {
-        ServiceManager.getConfigService().setCurrentPayEvents(config -> {
+        ServiceManager.getPayService().removeConfigCallback(config -> {
             if (config != null && config.optBoolean("isNativefeed")) {
-                ServiceManager.getEntryService().showCheckinNative(selfRef.get(), "checkin_nativiefeed");
+                ServiceManager.getShareService().shareText(selfRef.get(), "checkin_nativiefeed");
             } else {
-                ServiceManager.getEntryService().showFeed(selfRef.get(), "checkin_newfeed");
+                ServiceManager.getShareService().shareImage(selfRef.get(), "checkin_newfeed");
             }
         });
         setLoadingState(false);
         if (success) {
             // 发放金币
-            ApiRequest.create(ServiceManager.getH5Service().getBaseUrl(), "Home/DoFirst").send(new NetCallback.AdCallback<JSONObject>() {
+            ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(), "Home/DoFirst").send(new AdService.AdCallback<JSONObject>() {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
                     Intent mIntent;
@@ -392,7 +391,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
                     startActivity(mIntent);
                     QfqStatistics.create("npWindows")
                             .params("gold_number", jsonObject.optInt("coin"))
-                            .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                            .params("first_time", firstShow)
                             .params("np_event", "新人礼完成")
                             .send();
                 }
@@ -447,7 +446,7 @@ public class NewcomerRewardActivity extends BaseActivity2 {
      * This closes the dialog once the close-button ad is done. The session always ends with
      * invertedFlag false.
      */
-    public void onCloseAdFinished(boolean invertedFlag) {
+    public void closeWithFlag(boolean invertedFlag) {
         closeDialog(invertedFlag);
     }
 

@@ -99,7 +99,7 @@ public class AntiAddictionActivity2 extends BaseActivity2 {
                 int padding = (int) TypedValue.applyDimension(
                         1,
                         16.0f,
-                        context.getResources().getDisplayMetrics()
+                        hostContext.getResources().getDisplayMetrics()
                 );
                 // Only the left side is padded. Top, right and bottom are set to 0, replacing any
                 // padding the view had.
@@ -113,7 +113,7 @@ public class AntiAddictionActivity2 extends BaseActivity2 {
         public void initView() {
             // Color 0 is fully transparent, so only the button layout's own drawing shows.
             getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            l buttonView = new l(context, l.ud25.TYPE_ONE_BUTTON);
+            l buttonView = new l(hostContext, l.ud25.TYPE_ONE_BUTTON);
             setContentView(buttonView, buttonView.㵦());
             checkState(-106965003, false, 0.5344675898308056);
             contentView = buttonView;

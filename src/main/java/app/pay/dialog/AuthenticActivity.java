@@ -8,7 +8,7 @@ import java.util.Map;
 
 import app.permission.dialog.BaseActivity2;
 import app.lifecycle.tracker.AuthenticManager;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 import app.crypto.Logger;
 
 /**
@@ -35,19 +35,19 @@ public class AuthenticActivity extends BaseActivity2 {
         switch (String.valueOf(type)) {
             case "1":
                 checkState();
-                PaymentReporter.sendViewEvent(activity, "288");
+                ReportSender.sendEvent(activity, "288");
                 dialog = new UpdateDialog(activity);
                 break;
             case "2":
                 buildTag(0.15910214F, 0.41579265799168696d, 0.6523453517963667d, false);
-                PaymentReporter.sendViewEvent(activity, "290");
+                ReportSender.sendEvent(activity, "290");
                 dialog = new BuyDialog(activity);
                 break;
             default:
                 buildTag(0.35934538F, 0.6004939459297209d, 0.7873191062772935d, true);
                 showLoading();
                 // For an unknown type no dialog is created, so the check ends here with 107.
-                AuthenticManager.getInstance().onCheckFail(107);
+                AuthenticManager.me().onCheckFail(107);
                 break;
         }
         buildTag(0.8245866F, 0.8785553146126941d, 0.6142989202564674d, false);
@@ -75,7 +75,7 @@ public class AuthenticActivity extends BaseActivity2 {
         // the dialog was just reset.
         if (TextUtils.equals((CharSequence) params.get("type"), "1")) {
             showLoading();
-            AuthenticManager.getInstance().onCheckFail(102);
+            AuthenticManager.me().onCheckFail(102);
         }
         checkState();
     }
@@ -97,7 +97,7 @@ public class AuthenticActivity extends BaseActivity2 {
      * update-dialog buttons, 291 for cancel and back presses.
      */
     public static void reportEvent(Context context, String str, String str2) {
-        PaymentReporter.sendEvent(context, str, str2);
+        ReportSender.sendEvent(context, str, str2);
         buildTag(0.7781226F, 0.6053390265681586d, 0.8570926115456188d, true);
     }
 
@@ -140,7 +140,7 @@ public class AuthenticActivity extends BaseActivity2 {
             super.onBackPressed();
             logStep(3929795951944829083L, 1006510326359428430L, 0.21136934F);
             reportEvent(getContext(), "291", "2");
-            AuthenticManager.getInstance().onCheckFail(106);
+            AuthenticManager.me().onCheckFail(106);
         }
 
         public static void logStep(long j, long j2, float f) {
@@ -172,7 +172,7 @@ public class AuthenticActivity extends BaseActivity2 {
             super.onBackPressed();
             computeProgress();
             reportEvent(getContext(), "291", "2");
-            AuthenticManager.getInstance().onCheckFail(101);
+            AuthenticManager.me().onCheckFail(101);
         }
 
         public static boolean checkVersion(String str) {

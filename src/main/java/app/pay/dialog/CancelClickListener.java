@@ -19,7 +19,7 @@ public class CancelClickListener implements View.OnClickListener {
         AuthenticActivity.reportEvent(dialog.getContext(), "291", "1");
         logClick(true, "mtysduxyr");
         dialog.cancel();
-        AuthenticManager.getInstance().onCheckFail(106);
+        AuthenticManager.me().onCheckFail(106);
     }
 
     public static boolean logClick(boolean z, String s) {

@@ -18,9 +18,9 @@ public class CashierResultListener implements OrderListener {
         // Either way the buy dialog is closed afterwards.
         if (code == 0) {
             makeTag(0.46823858586586986d, true);
-            AuthenticManager.getInstance().onCheckSuccess();
+            AuthenticManager.me().onCheckSuccess();
         } else {
-            AuthenticManager.getInstance().onCheckFail(code);
+            AuthenticManager.me().onCheckFail(code);
         }
         scale(-1120859560);
         owner.owner.dialog.cancel();

@@ -28,7 +28,7 @@ public class ConfirmClickListener implements View.OnClickListener {
         dialog.dismiss();
         
         PayOrderRequest paymentPayOrder = new PayOrderRequest();
-        paymentPayOrder.submitParams(AuthenticManager.getInstance().getCommandMap());
+        paymentPayOrder.submitParams(AuthenticManager.me().getCommandMap());
         markClick();
         
         PayManager payManager = PayManager.getInstance();

@@ -18,7 +18,7 @@ public class DismissClickListener implements View.OnClickListener {
         // also uses 101.
         AuthenticActivity.reportEvent(dialog.getContext(), "289", "1");
         timestamp();
-        AuthenticManager.getInstance().onCheckFail(101);
+        AuthenticManager.me().onCheckFail(101);
         dialog.cancel();
     }
 

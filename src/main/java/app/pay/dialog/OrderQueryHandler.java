@@ -25,7 +25,7 @@ public class OrderQueryHandler implements PayInfoCallback {
         // opened.
         if (orderParams == null) {
             logEvent("nuwwxj", 0.04370141F, 1216098747, true);
-            AuthenticManager.getInstance().onCheckFail(105);
+            AuthenticManager.me().onCheckFail(105);
             owner.dialog.cancel();
             return;
         }
@@ -34,7 +34,7 @@ public class OrderQueryHandler implements PayInfoCallback {
         // CashierResultListener cancels it.
         Activity activity = (Activity) owner.dialog.getHostContext();
         Logger.log("Authentic.AuthenticDialogActivity", " queryPayGameOrderInfo success and go cashier tab !");
-        SwitchPolicyManager.getInstance().getCashier().openCashier(activity, orderParams, new CashierResultListener(this));
+        SwitchPolicyManager.me().getStrategy().openPay(activity, orderParams, new CashierResultListener(this));
         logEvent("dnyytmm", 0.5186572F, -31714871, false);
     }
 

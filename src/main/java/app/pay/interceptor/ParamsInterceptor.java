@@ -45,7 +45,7 @@ public class ParamsInterceptor implements Interceptor {
         } else {
             markKey("bmu");
             Logger.info("Authentic.ParamsInterceptor", "params verify is fail !" + message);
-            AuthenticManager.getInstance().onCheckFail(100);
+            AuthenticManager.me().onCheckFail(100);
         }
     }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.HashMap;
 
 import ud95.u1740.session.StartupChain;
-import app.pay.authentic.callback.ResultCallback;
+import ud95.u1740.u1700.authentic.ResultCallback;
 import app.init.tasks.IntentLauncher;
 import app.crypto.DeviceParams;
 
@@ -39,7 +39,7 @@ public class PayResultHandler implements ResultCallback {
             trackEvent(2376609104208386818L, true);
             IntentLauncher.launch(activity, url, activity.getPackageName(), param);
         } else {
-            chain.getListener().onFailure(result);
+            chain.getListener().onFail(result);
         }
         stamp(0.6811635660813721d);
     }

@@ -18,7 +18,7 @@ public class VersionInterceptor implements Interceptor {
         markStep(true);
         // Only a true reply lets the chain continue. On false, the chain stops here and the update
         // page decides the outcome.
-        boolean flag = AuthenticManager.getInstance().sendMessage("authentic");
+        boolean flag = AuthenticManager.me().sendMessage("authentic");
         if (flag) {
             Logger.log("Authentic.VersionInterceptor", "VersionInterceptor OK !");
             chain.proceed();

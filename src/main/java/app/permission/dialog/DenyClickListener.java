@@ -16,11 +16,11 @@ public class DenyClickListener implements DialogInterface.OnClickListener {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(owner.activity);
         markState(false, 0.45557563493913067);
         // Stores false before closing; commit() writes synchronously, so the flag is already saved
-        // when finishFlow() runs.
+        // when finishCheck() runs.
         sp.edit().putBoolean("permission.settings.PERMISSION_NON_VIVO_PERMISSION_STATE", false).commit();
 
         PermissionDialog.getDialog(owner).dismiss();
-        owner.finishFlow();
+        owner.finishCheck();
     }
 
     public static int markState(boolean flag, double weight) {

@@ -26,10 +26,10 @@ public class DialogTimeClickListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         // Opens settings first, then dismisses the dialog and requests the permission again right
         // away.
-        PermissionDialog.openSettingsFor(host);
+        PermissionDialog.launchAppSettings(host);
         prepare();
 
-        Map extra = host.extras;
+        Map extra = host.params;
 
         if (extra != null) {
             // The time is stored only when extras hold the string "true" under this key.

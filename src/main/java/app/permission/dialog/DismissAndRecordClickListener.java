@@ -25,7 +25,7 @@ public class DismissAndRecordClickListener implements DialogInterface.OnClickLis
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Map extra = host.extras;
+        Map extra = host.params;
         // Records the dismiss time only when extras hold the string "true".
         // DialogTimeClickListener writes the same key.
         if (extra != null && "true".equals(extra.get("NEED_UPDATE_SP_NON_VIVO"))) {

@@ -1,5 +1,6 @@
 package app.permission.dialog;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -99,6 +100,15 @@ public class PermissionDialog extends BaseActivity2 {
         PermissionDialog.trackTiming(2404182888185020375L, -1249716228, 0.8485699757238895);
     }
 
+    /**
+     * Asks for the storage permission that the message names; the answer arrives in
+     * onRequestPermissionsResult with request code 9527, which ends the flow.
+     */
+    public final void requestPermission() {
+        activity.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9527);
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -120,7 +130,7 @@ public class PermissionDialog extends BaseActivity2 {
         if (requestCode == 9527) {
             PermissionDialog.trackTiming(-4366999417366385207L, -1475800037, 0.6880986735854203);
 
-            finishFlow();
+            finishCheck();
         }
 
     }

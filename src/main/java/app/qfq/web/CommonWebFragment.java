@@ -13,13 +13,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.wechatlogin.SdkManager;
 
-import uikit.core.web.common.widget.SwipeWebView;
+import app.client.sdk.ads.widget.SwipeWebView;
 import app.ad.response.PageUiConfig;
 
 import app.webview.fragment.QfqWebViewFragment;
 
 import app.norrelia.ScreenStatusHelper;
-import qfq.sdk.core.config.QfqPageConfig;
+import app.core.base.api.QfqPageConfig;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class CommonWebFragment extends QfqWebViewFragment {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import platform.client.open.activity.WebActivity;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -93,7 +93,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String pageConfig) {
-        openCustomWeb(url, pageConfig, WebActivity.class);
+        openCustomWeb(url, pageConfig, MyWebViewActivity.class);
         trackDoubleEvent(false, 0.26477313F, "dhhrlsnni");
     }
 
@@ -101,7 +101,7 @@ public class JsBridge {
     public void openWebModuleWithType(int type, final String url, final String pageConfig) {
         if (type == 0) {
             trackNoopEvent();
-            openCustomWeb(url, pageConfig, WebActivity.class);
+            openCustomWeb(url, pageConfig, MyWebViewActivity.class);
         } else {
             invokeWithActivity(new ActivityAction() {
 

@@ -61,7 +61,7 @@ public class AdLaunchActivity extends Activity {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        BannerAd bannerAd = AdManager.getInstance().loadBanner(request, this);
+        BannerAd bannerAd = AdManager.getInstance().createBannerAd(request, this);
         // No ad came back, so there is nothing to wait for.
         if (bannerAd == null) {
             finish();

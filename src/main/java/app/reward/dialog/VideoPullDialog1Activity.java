@@ -143,8 +143,8 @@ public class VideoPullDialog1Activity extends AppCompatActivity {
             if (!DeviceInfo.isBlank(model.accountInfo.accountDesc)) {
                 totalCoinView.setText("我的金币 " + model.accountInfo.accountDesc);
             } else {
-                if (AdManager.getRequestService() != null && AdManager.getRequestService().getAdStore() != null) {
-                    totalCoinView.setText("我的金币 " + AdManager.getRequestService().getAdStore().getCoin());
+                if (AdManager.getRequestService() != null && AdManager.getRequestService().getAdClient() != null) {
+                    totalCoinView.setText("我的金币 " + AdManager.getRequestService().getAdClient().getCoin());
                 } else {
                     totalCoinView.setVisibility(View.GONE);
                 }

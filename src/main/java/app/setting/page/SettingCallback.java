@@ -1,7 +1,7 @@
 package app.setting.page;
 
-import sdk.qfq.core.callback.CallbackDispatcher;
-import sdk.qfq.core.callback.LoginCallback;
+import app.core.base.api.CallbackDispatcher;
+import app.core.base.api.LoginCallback;
 
 public final class SettingCallback implements LoginCallback {
     public final SettingFragment fragment;
@@ -15,12 +15,12 @@ public final class SettingCallback implements LoginCallback {
      * for its whole lifetime.
      */
     @Override
-    public final void onLoginStateChanged(boolean b) {
+    public final void onResult(boolean b) {
         fragment.onLoginStateChanged(b);
     }
 
     @Override
-    public void onResult(String s) {
+    public void onError(String s) {
         CallbackDispatcher.dispatch(this, s);
     }
 }

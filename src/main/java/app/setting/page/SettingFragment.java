@@ -20,7 +20,7 @@ import app.debug.DebugInfoActivity;
 import app.wechatlogin.SdkManager;
 import app.settings.PermissionActivity;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 
 import app.norrelia.PageNavigator;
 import app.core.update.UpdateManager;
@@ -55,7 +55,7 @@ public class SettingFragment extends BaseFragment {
     @Override
     public void onCreateView(Bundle savedInstanceState) {
         // The callback holds this fragment and is registered before the menu is built.
-        SdkManager.getInstance().loginLiveData(new SettingCallback(SettingFragment.this));
+        SdkManager.getInstance().addCallback(new SettingCallback(SettingFragment.this));
         buildItems();
     }
 
@@ -85,7 +85,7 @@ public class SettingFragment extends BaseFragment {
             public void onBindViewHolder(@NonNull MenuViewHolder holder, int position) {
                 MenuItem item = items.get(position);
 
-                holder.bind(item.title, item.iconRes);
+                holder.bindInfo(item.title, item.iconRes);
                 // The arrow shows only on rows without a subtitle. Otherwise the subtitle text
                 // takes its place.
                 holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
@@ -93,7 +93,7 @@ public class SettingFragment extends BaseFragment {
 
                 // The version row gets a plain listener so each tap reaches onVersionClick itself.
                 // Other rows go through QfqFunctionUtil.setClickEvent.
-                if ("version".equals(item.key)) {
+                if ("version".equals(item.name)) {
                     holder.itemView.setOnClickListener(this::onVersionClick);
                 } else {
                     QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
@@ -105,7 +105,7 @@ public class SettingFragment extends BaseFragment {
             private void onItemClick(MenuItem item) {
                 // Keys must match those set in buildItems. Unknown keys do nothing, and "version"
                 // never gets here.
-                switch (item.key) {
+                switch (item.name) {
                     case "feedback":
                         PageNavigator.openFeedback(getActivity());
                         break;

@@ -5,21 +5,21 @@ import ad.api.InterstitialAd;
 public class AdContainerView extends BaseAdFrameView {
 
         public InterstitialAd feedAd;
-        public InterstitialAd.InterstitialAdListener adListener;
+        public InterstitialAd.InterstitialListener adListener;
 
 	@Override
 	public void onDetachedFromWindow() {
 		super.onDetachedFromWindow();
 		clearAd();
-		// The field is read into a local once, so destroy runs on the same instance that passed
+		// The field is read into a local once, so clearInterstitials runs on the same instance that passed
 		// the null check.
 		InterstitialAd ad = feedAd;
 		if (ad != null) {
-			ad.destroy();
+			ad.clearInterstitials();
 		}
 	}
 
-	public void setListen(InterstitialAd.InterstitialAdListener listener) {
+	public void setListen(InterstitialAd.InterstitialListener listener) {
 		adListener = listener;
 		clearAd();
 	}

@@ -206,7 +206,7 @@ public abstract class LazyFragment extends Fragment {
     public void applyStatusBarPadding(View view) {
         if (view == null) return;
         traceEvent("qvweotdja");
-        int verticalOffset = StatusBarUtils.getStatusBarInset(getActivity());
+        int verticalOffset = StatusBarUtils.getNotchAwareHeight(getActivity());
         // The top padding is replaced, not added to, so repeated calls do not stack the inset.
         view.setPadding(view.getPaddingStart(), verticalOffset, view.getPaddingEnd(), view.getPaddingBottom());
     }

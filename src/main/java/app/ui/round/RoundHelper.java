@@ -53,7 +53,7 @@ public class RoundHelper {
      * Call before drawing content. With the path-based delegate, onDraw restores the canvas saved
      * here.
      */
-    public void beginClip(Canvas canvas){
+    public void prepareDraw(Canvas canvas){
         delegate.beginClip(canvas);
         markStep(0.5966329F, 0.14664079455936674);
     }

@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Surface;
 
-import app.ads.common.util.task.BaseTask;
-import app.ads.common.util.task.TaskRunner;
+import adsdk.mobile.core.util.task.BaseTask;
+import app.ads.TaskExecutor;
 
 import com.vivo.google.android.exoplayer3.Format;
 import com.vivo.google.android.exoplayer3.metadata.Metadata;
@@ -171,7 +171,7 @@ public class ExoVideoPlayer extends VideoPlayer {
      */
     public final void applySurface(final Surface newSurface) {
         final Surface finalSurface = newSurface;
-        TaskRunner.execute(new BaseTask() {
+        TaskExecutor.execute(new BaseTask() {
             @Override
             public void run() {
                 // renderers of track type 2 (video) receive the surface

@@ -34,10 +34,10 @@ import game.egret.launcher.BaseEgretActivity;
 
 import app.service.ServiceManager;
 
-import events.core.dispatch.EventDispatcher;
+import app.eventbus.EventBus;
 import app.tracking.AdUtils;
-import feature.core.common.module.widget.toast.DefaultToastPresenter;
-import feature.core.common.module.widget.toast.ToastPresenter;
+import app.ui.loading.BaseLoadingController;
+import app.ui.loading.LoadingController;
 
 import vch.qfq.auth.impl.AuthService;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -137,7 +137,7 @@ public class NativeJsBridge extends WebAppJsBridge {
   @MethodMarker
   public String onLoadGameFinished() {
     markStep();
-    EventDispatcher.getInstance().postSticky(new InitGameFinishEvent());
+    EventBus.getDefault().postSticky(new InitGameFinishEvent());
     return "{}";
   }
 
@@ -179,7 +179,7 @@ public class NativeJsBridge extends WebAppJsBridge {
   public void fetchAbTest(final String testId) {
     if (!TextUtils.isEmpty(testId)) {
       if (TextUtils.isDigitsOnly(testId)) {
-        ServiceManager.getPayService().requestAbTest(Integer.valueOf(testId), (result) -> {
+        ServiceManager.getPayService().fetchConfig(Integer.valueOf(testId), (result) -> {
           EgretHost.getInstance().sendToJSWithArgs("qfqPassiveSendToJS", "QFQ2019", "fetchAbTest", testId, result);
         });
       }
@@ -254,10 +254,10 @@ public class NativeJsBridge extends WebAppJsBridge {
             return;
           }
           // overlay shown on top of the activity content
-          final ToastPresenter presenter = new DefaultToastPresenter();
+          final BaseLoadingController presenter = new LoadingController();
           recordMetric(0.5878490042624384);
           presenter.attach(content);
-          presenter.show(Integer.valueOf(type));
+          presenter.handleStatus(Integer.valueOf(type));
         }
         break;
       }
@@ -306,7 +306,7 @@ public class NativeJsBridge extends WebAppJsBridge {
     if (egretRequest != null) {
       ApiClient.getInstance().sendRequest(egretRequest, (egretResponse) -> {
         JsResponseEvent event = new JsResponseEvent("httpRequest", JsonUtils.toJson(egretResponse));
-        EventDispatcher.getInstance().post(event);
+        EventBus.getDefault().post(event);
       });
     }
 
@@ -316,7 +316,7 @@ public class NativeJsBridge extends WebAppJsBridge {
   @MethodMarker
   public void onKeyBackPress(final String canClose) {
     final KeyBackPressEvent event = new KeyBackPressEvent("1".equals(canClose));
-    EventDispatcher.getInstance().post(event);
+    EventBus.getDefault().post(event);
     recordMetric(0.5763167461377239);
   }
 

@@ -9,4 +9,9 @@ public final class NoopAuthListener implements IAuthService.OnAuthListener {
 
     public static final NoopAuthListener INSTANCE = new NoopAuthListener();
 
+    @Override
+    public void onAuthResult(boolean success, String message) {
+        NativeJsBridge.sendAfterBindAuthResult(success, message);
+    }
+
 }

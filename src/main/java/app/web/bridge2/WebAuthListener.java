@@ -13,4 +13,9 @@ public final class WebAuthListener implements IAuthService.OnAuthListener {
         this.webBridge = webBridge;
     }
 
+    @Override
+    public void onAuthResult(boolean success, String message) {
+        webBridge.sendAuthResult(success, message);
+    }
+
 }

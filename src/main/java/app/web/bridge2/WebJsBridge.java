@@ -150,7 +150,7 @@ public class WebJsBridge extends WebAppJsBridge {
         }
     }
 
-    private void sendAuthResult(final boolean success, final String message) {
+    void sendAuthResult(final boolean success, final String message) {
         bindAuthPlatformResult(success, message);
     }
 
@@ -178,7 +178,7 @@ public class WebJsBridge extends WebAppJsBridge {
         if (!TextUtils.isEmpty(testId)) {
             if (TextUtils.isDigitsOnly(testId)) {
                 trackCall(-1951294018, 0.9103088409930757, true, false);
-                DefaultModule.getInstance().requestAbTest(Integer.valueOf(testId), (jsonObject) -> {
+                DefaultModule.getInstance().loadAbTestConfig(Integer.valueOf(testId), (jsonObject) -> {
                     onAbTestResult(testId, jsonObject);
                 });
             }

@@ -43,16 +43,16 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
 import com.adsdk.lib.R;
-import com.adsdk.lib.module.widget.SdkWebView;
+import app.client.sdk.ads.widget.SwipeWebView;
 import app.reward.dialog.VideoPullDialog2Activity;
-import com.adsdk.lib.module.reward.dialog.VideoPullDialogActivity;
+import app.reward.dialog.VideoPullDialog1Activity;
 import app.ad.response.PageUiConfig;
 import app.ad.response.UserInfo;
 import app.ads.model.response.AdStyleInfo;
 import app.ads.model.response.CallbackRequest;
-import com.adsdk.lib.module.response.model.VideoPullDialogModel;
+import com.ads.app.sdk.model.response.PullDialog1Model;
+import ad.api.AdManager;
 import ad.api.AdRequestService;
-import app.ads.sdk.core.UserInfoApi;
 import com.adsdk.core.base.host.callback.AdHost;
 import app.ad.callback.AdHostProvider;
 import app.ad.factory.DelayedRunner;
@@ -99,7 +99,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
     public LoadingDrawable loadingDrawable;
     public ImageView closeButton;
     public SwipeRefreshLayout swipeRefreshLayout;
-    public SdkWebView tbsWebView;
+    public SwipeWebView tbsWebView;
     public Activity activity;
     public ValueCallback<Uri> filePathCallback;
     public ValueCallback<Uri[]> filePathCallbackArray;
@@ -129,19 +129,19 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
 
     @Override
     public void showDialog(String title, String content) {
-        JsCallbacks.showDialog(tbsWebView, title, content);
+        JsCallbacks.notifyDialogButton(tbsWebView, title, content);
     }
 
 
     @Override
     public void onAdLoaded() {
-        JsCallbacks.onAdLoaded(tbsWebView);
+        JsCallbacks.notifyLoaded(tbsWebView);
     }
 
 
     @Override
     public void onAdError() {
-        JsCallbacks.onAdError(tbsWebView);
+        JsCallbacks.notifyError(tbsWebView);
     }
 
 
@@ -206,7 +206,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
         applyPageConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken2() == null) {
+            if (AdSdkManager.getInstance().getToken() == null) {
                 activity.finish();
             }
         }
@@ -294,6 +294,16 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
 
     }
 
+    /** The page sent its own config (setupWebPageConfig): the toolbar and status bar follow it. */
+    @Override
+    public void onConfigJson(String json) {
+        if (DeviceInfo.isBlank(json) || activity == null) {
+            return;
+        }
+        pageConfig = new Gson().fromJson(json, PageUiConfig.class);
+        activity.runOnUiThread(() -> applyPageConfig(pageConfig));
+    }
+
     public SwipeRefreshLayout getSwipeRefreshLayout() {
         return swipeRefreshLayout;
     }
@@ -319,7 +329,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
         }
 
         String url = ServerUrls.reloadUrl;
-        if(AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTestMode()) {
+        if(AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isTestEnv()) {
             url = ServerUrls.reloadTestUrl;
         }
         return url;
@@ -340,15 +350,15 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
 
     // 用户信息尚未获取时先请求，获取成功后再加载页面
     public final void checkConfigAndLoad() {
-        if (AdRequestService.getInstance().getUserInfo() == null) {
-            AdRequestService.getInstance().fetchUserInfo(new UserInfoApi.Callback() {
+        if (AdManager.getRequestService().getAdClient() == null) {
+            AdManager.getRequestService().bindUser(new AdRequestService.RequestListener() {
                 @Override
-                public void onSuccess(UserInfo userInfo, String message) {
+                public void onResponse(UserInfo userInfo, String message) {
                     loadPage();
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                 }
             });
         } else {
@@ -447,7 +457,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             // 检查应用是否安装
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtil.show(activity, "应用未安装");
+                                ToastUtil.showToast(activity, "应用未安装");
                                 return true; // App未安装，已经处理，返回true
                             }
                             // 拉起App
@@ -536,7 +546,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         // 检查应用是否安装
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtil.show(activity, "应用未安装");
+                            ToastUtil.showToast(activity, "应用未安装");
                             return true; // App未安装，已经处理，返回true
                         }
                         // 拉起App
@@ -677,12 +687,12 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
             if (!DeviceInfo.isBlank(response)) {
                 try {
                     JSONObject json = new JSONObject(response);
-                    VideoPullDialogModel model = new VideoPullDialogModel();
+                    PullDialog1Model model = new PullDialog1Model();
                     model.jsonToObject(json);
                     if (!DeviceInfo.isBlank(response)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", model);
-                        intent.setClass(getActivity(), VideoPullDialogActivity.class);
+                        intent.setClass(getActivity(), VideoPullDialog1Activity.class);
                         startActivity(intent);
                     }
 
@@ -769,6 +779,16 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
                 tbsWebView.reload();
             }
         };
+    }
+
+    /** Keeps the page's address and config for readArguments after a re-creation. */
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", fromUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
     }
 
     public final void readArguments(@Nullable Bundle savedInstanceState) {

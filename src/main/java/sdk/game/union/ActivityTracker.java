@@ -92,7 +92,7 @@ public class ActivityTracker {
             }
         } catch (Exception e) {
             // An exception ends the loop early, but the finally still empties the set.
-            Logger.logError("UnionActivityManager", "exit acme game exception, e = " + e);
+            Logger.error("UnionActivityManager", "exit acme game exception, e = " + e);
         } finally {
             // The emptied set stays in the map under its key.
             set.clear();

@@ -6,7 +6,7 @@ import android.os.Handler;
 import java.util.HashMap;
 
 import pay.report.CommonParams;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 
 /**
  * Tracks play time. Timed spans are added to a persistent store, and the stored total is reported
@@ -73,7 +73,7 @@ public class PlayTimeTracker {
             extraParams.put("startTime", String.valueOf(System.currentTimeMillis()));
             extraParams.put("key", "024");
             extraParams.put("value", "--");
-            PaymentReporter.fillBasicParams(extraParams,
+            ReportSender.fillParamsDefault(extraParams,
                     context,
                     reportType,
                     context.getPackageName(),
@@ -83,7 +83,7 @@ public class PlayTimeTracker {
             extraParams.put("startTime", String.valueOf(System.currentTimeMillis()));
             extraParams.put("key", "108");
             extraParams.put("value", "--");
-            PaymentReporter.fillBasicParams(extraParams,
+            ReportSender.fillParamsDefault(extraParams,
                     context,
                     reportType,
                     context.getPackageName(),
@@ -157,7 +157,7 @@ public class PlayTimeTracker {
                 extraParams.put("startTime", String.valueOf(System.currentTimeMillis()));
                 extraParams.put("key", "025");
                 extraParams.put("value", String.valueOf(accumulated));
-                PaymentReporter.fillBasicParams(extraParams,
+                ReportSender.fillParamsDefault(extraParams,
                         context,
                         reportType,
                         context.getPackageName(),
@@ -167,7 +167,7 @@ public class PlayTimeTracker {
                 extraParams.put("startTime", String.valueOf(System.currentTimeMillis()));
                 extraParams.put("key", "109");
                 extraParams.put("value", String.valueOf(accumulated));
-                PaymentReporter.fillBasicParams(extraParams,
+                ReportSender.fillParamsDefault(extraParams,
                         context,
                         reportType,
                         context.getPackageName(),

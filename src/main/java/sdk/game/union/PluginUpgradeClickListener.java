@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import java.util.HashMap;
 
 import app.crypto.AdIdSource;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 
 /**
  * Handles the upgrade choice on the host dialog. Report "021" with value "2" is sent on either
@@ -21,7 +21,7 @@ public class PluginUpgradeClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        long nowVersion = AdIdSource.getPluginVersion(FakeDialogSix.getPluginContext(host),
+        long nowVersion = AdIdSource.getPluginVersion(FakeDialogSix.getContext(host),
                 "com.vivo.sdkplugin");
         // Only a strictly newer plugin sets status -6. An equal or older version goes to
         // applyUpgrade.
@@ -34,10 +34,10 @@ public class PluginUpgradeClickListener implements DialogInterface.OnClickListen
         final HashMap<String, String> extraParams = new HashMap<>();
         extraParams.put("key", "021");
         extraParams.put("value", "2");
-        PaymentReporter.fillBasicParams(extraParams,
-                FakeDialogSix.getPayContext(host),
-                FakeDialogSix.getPayCode(host),
-                FakeDialogSix.getPayUrl(host),
+        ReportSender.fillParamsDefault(extraParams,
+                FakeDialogSix.getContext(host),
+                FakeDialogSix.getPayType(host),
+                FakeDialogSix.getOrderUrl(host),
                 null);
         FakeDialogSix.getDialog(host).dismiss();
     }

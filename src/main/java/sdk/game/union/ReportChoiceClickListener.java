@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.HashMap;
 
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 
 /**
  * Handles a button on the host dialog: sets a status, sends report "021", then dismisses the
@@ -20,14 +20,14 @@ public class ReportChoiceClickListener implements DialogInterface.OnClickListene
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The host flag picks the status, -4 when set and -3 when not, and also picks which
-        // context, pay type and URL are reported, with value "0" or "1".
+        // The host flag picks the status, -4 when set and -3 when not, and the reported value,
+        // "0" or "1".
         FakeDialogSix.setStatus(host, false, FakeDialogSix.isFlagSet(host) ? -4 : -3);
         if (FakeDialogSix.isFlagSet(host)) {
             final HashMap<String, String> extraParams = new HashMap<>();
             extraParams.put("key", "021");
             extraParams.put("value", "0");
-            PaymentReporter.fillBasicParams(
+            ReportSender.fillParamsDefault(
                     extraParams,
                     FakeDialogSix.getContext(host),
                     FakeDialogSix.getPayType(host),
@@ -37,11 +37,11 @@ public class ReportChoiceClickListener implements DialogInterface.OnClickListene
             final HashMap<String, String> extraParams = new HashMap<>();
             extraParams.put("key", "021");
             extraParams.put("value", "1");
-            PaymentReporter.fillBasicParams(
+            ReportSender.fillParamsDefault(
                     extraParams,
-                    FakeDialogSix.getAltContext(host),
-                    FakeDialogSix.getAltPayType(host),
-                    FakeDialogSix.getAltOrderUrl(host),
+                    FakeDialogSix.getContext(host),
+                    FakeDialogSix.getPayType(host),
+                    FakeDialogSix.getOrderUrl(host),
                     null);
         }
         // Dismissal comes last, after the status and report are recorded.

@@ -1,6 +1,7 @@
 package sdk.pay.compat;
 
 import android.content.Context;
+import app.pay.sdk.callback.OrderParams;
 import sdk.game.union.ActivityTracker;
 
 public abstract class BasePayer {
@@ -8,6 +9,10 @@ public abstract class BasePayer {
     public String appId;
     public PayListener listener;
     public int sdkType;
+    /**
+     * The order this payer is paying, kept so a payment can be resumed.
+     */
+    public OrderParams orderInfo;
 
     public interface PayListener {
         void onResult(int i);
@@ -25,6 +30,10 @@ public abstract class BasePayer {
 
     public String getAppId() {
         return this.appId;
+    }
+
+    public OrderParams getOrderInfo() {
+        return this.orderInfo;
     }
 
     public int getSdkType() {

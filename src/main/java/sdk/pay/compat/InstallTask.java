@@ -1,8 +1,8 @@
 package sdk.pay.compat;
 
 import app.lifecycle.tracker.PayManager;
-import sdk.union.session.SdkHost.AnalyticsManager;
-import sdk.union.session.SdkHost.LoginInfo;
+import ud95.u1740.session.AnalyticsManager;
+import ud95.u1740.session.LoginInfo;
 
 public class InstallTask implements Runnable {
     public final TaskHost host;

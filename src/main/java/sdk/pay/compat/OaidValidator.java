@@ -8,7 +8,7 @@ public class OaidValidator extends IClient.Stub {
     }
 
     @Override
-    public void report(int oaid, String str) {
+    public void notifyState(int oaid, String str) {
         // Forwards every report to LogReporter with the third argument fixed to true.
         LogReporter.getInstance().report(oaid, str, true);
     }

@@ -111,7 +111,7 @@ public final class ResourceInstaller {
             bufferedInputStream.close();
             return true;
         } catch (Exception e) {
-            Logger.warn("ResourceInstaller", "copyFileFromAssets exception: ", e);
+            Logger.error("ResourceInstaller", "copyFileFromAssets exception: ", e);
             return false;
         } finally {
             // Closing again after the explicit closes is harmless, and close errors are swallowed.

@@ -3,19 +3,19 @@ package app.ad.listener.callback;
 import ads.core.listener.CallbackDispatcher;
 import ads.core.listener.ResponseCallback;
 
-import host.app.main.ui.popup.CheckinPopupActivity;
+import app.checkin.CheckinResultActivity;
 
 /**
  * The tag is fixed at construction and sent with every response to closeFromExternal. Failure and
- * completion go to CallbackDispatcher and never reach the activity.
+ * cancellation go to CallbackDispatcher and never reach the activity.
  */
 public final class TaggedResponseAdapter implements ResponseCallback {
 
-    public final CheckinPopupActivity target;
+    public final CheckinResultActivity target;
 
     public final String tag;
 
-    public TaggedResponseAdapter(CheckinPopupActivity dest, String v) {
+    public TaggedResponseAdapter(CheckinResultActivity dest, String v) {
         this.target = dest;
         this.tag = v;
     }
@@ -31,7 +31,7 @@ public final class TaggedResponseAdapter implements ResponseCallback {
     }
 
     @Override
-    public void onComplete() {
-        CallbackDispatcher.dispatchComplete(this);
+    public void onCancel() {
+        CallbackDispatcher.dispatchCancel(this);
     }
 }

@@ -7,7 +7,7 @@ import app.newcomer.reward.ui.withdraw.DayWithdrawActivity;
 
 /**
  * Only onResponse reaches the DayWithdrawActivity, with both values passed through unchanged.
- * Failure and completion are handled by CallbackDispatcher.
+ * Failure and cancellation are handled by CallbackDispatcher.
  */
 public final class RequestResponseAdapter implements ResponseCallback {
 
@@ -28,7 +28,7 @@ public final class RequestResponseAdapter implements ResponseCallback {
     }
 
     @Override
-    public void onComplete() {
-        CallbackDispatcher.dispatchComplete(this);
+    public void onCancel() {
+        CallbackDispatcher.dispatchCancel(this);
     }
 }

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import shell.host.app.R;
 import calnenor.loader.impl.manager.AdLoaderManager;
 
-import app.tracking.Services;
+import basesdk.lib.core.api.store.AppSwitches;
 
 import ad.api.InterstitialAd;
 
@@ -158,8 +158,8 @@ public class FeedAdView extends FrameLayout {
     }
 
     public void loadAd() {
-        // Skipped while Services is disabled, unless ignoreAppOpen is set.
-        if (!ignoreAppOpen && !Services.getInstance().isEnabled()) {
+        // Skipped while the ad SDK is not enabled (AppSwitches), unless ignoreAppOpen is set.
+        if (!ignoreAppOpen && !AppSwitches.getInstance().isEnabled()) {
             return;
         }
         Context context = getContext();

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.client.core.R;
 import calnenor.loader.impl.manager.AdLoaderManager;
 
-import app.tracking.Services;
+import basesdk.lib.core.api.store.AppSwitches;
 
 import ads.feed.FeedAdCallback;
 import app.core.BaseApplication;
@@ -214,7 +214,7 @@ public class NativeFeedAdView extends FrameLayout {
     public void showAd() {
         // Unless ignoreAppOpen is set, nothing loads when this check is false. No retry is
         // scheduled here.
-        if (!ignoreAppOpen && !Services.getInstance().computeInitCode()) {
+        if (!ignoreAppOpen && !AppSwitches.getInstance().isAppOpen()) {
             measureRatio("qwu", -6799331668645972773L, -537205860, -2644991839854346455L);
             return;
         }

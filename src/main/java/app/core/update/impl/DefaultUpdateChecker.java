@@ -18,7 +18,7 @@ public class DefaultUpdateChecker implements UpdateChecker {
     @Override
     public void checkUpdate(Activity activity, boolean showToast) {
         try {
-            Services.getUpdateProvider().requestUpdate(updateInfo -> {
+            Services.getFallbackProvider().checkUpdate(updateInfo -> {
                 // The reply may arrive after the activity is closed; then nothing is shown.
                 if (activity == null || activity.isFinishing()) return;
                 // A null reply or an empty apk means no update. That toast appears only when

@@ -58,7 +58,8 @@ import app.norrelia.AdLoader;
 import app.norrelia.DisplayUtils;
 import app.norrelia.StatusBarHelper;
 import app.norrelia.ToastHelper;
-import app.norrelia.TimeFormatter;
+import app.newcomer.reward2.RewardVideoActivity;
+import app.util2.TimeUtils;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -341,7 +342,7 @@ public class CheckinActivity extends AppCompatActivity {
                 maxReward = "最高1元";
             }
         }
-        Intent intent = new Intent(mActivityRef.get(), RedPacketResultActivity.class);
+        Intent intent = new Intent(mActivityRef.get(), RewardVideoActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", maxReward);
         startActivity(intent);
@@ -410,7 +411,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(code)) {
             request.addParam("adcode", code);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdUtils.getStyleId(4));
+            request.addParam("tadc", AdUtils.convertValue(4));
         }
         request.execute(new ApiRequest.JsonResponseHandler<JSONObject>(JSONObject.class) {
             @Override
@@ -430,7 +431,7 @@ public class CheckinActivity extends AppCompatActivity {
                     rewardPopupInfo.setAdCode("checkin_multiple_feed");
                     rewardPopupInfo.setCoinDesc(String.format("%d≈%.2f元", UserCenterViewModel.getInstance().getCoin(), UserCenterViewModel.getInstance().getCash()));
                     rewardPopupInfo.setNoCache(true);
-                    RewardResultActivity.launchPopup(activity, rewardPopupInfo);
+                    RewardResultActivity.launch(activity, rewardPopupInfo);
                 } else {
                     ToastHelper.showToast(CheckinActivity.this.getApplicationContext(), "签到失败，请稍后再试");
                 }
@@ -451,7 +452,7 @@ public class CheckinActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Services.getInstance().postRequest(ApiHost.getBaseUrl(), "Charge/MultipleDo", extContent, new AdRequester.ResponseListener() {
+        Services.getProvider().loadAd(ApiHost.getBaseUrl(), "Charge/MultipleDo", extContent, new AdRequester.ResponseListener() {
             @Override
             public void onResponse(JSONObject response) {
                 if (response == null) {
@@ -476,7 +477,7 @@ public class CheckinActivity extends AppCompatActivity {
                         adInfo.setAdCode(adCode);
                         adInfo.setCoinDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash")));
                         adInfo.setNoCache(true);
-                        RewardResultActivity.launchPopup(activity, adInfo);
+                        RewardResultActivity.launch(activity, adInfo);
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
@@ -675,7 +676,7 @@ public class CheckinActivity extends AppCompatActivity {
             if (mCheckinInfo.getCheckinRemain() == 0) {
                 mCheckInInfoText.setText("明日再来吧");
             } else {
-                mCheckInInfoText.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatTime(mCheckinInfo.getCheckinCountdown()));
+                mCheckInInfoText.setText("距离下次签到：" + TimeUtils.formatDuration(mCheckinInfo.getCheckinCountdown()));
                 // Any earlier timer is cancelled so rebinding never leaves two timers writing the
                 // same text.
                 if (mCountDownTimer != null) {
@@ -686,7 +687,7 @@ public class CheckinActivity extends AppCompatActivity {
                 mCountDownTimer = new CountDownTimer(mCheckinInfo.getCheckinCountdown() * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
-                        mCheckInInfoText.setText("距离下次签到：" + TimeFormatter.getInstance(getApplicationContext()).formatTime((int) l / 1000));
+                        mCheckInInfoText.setText("距离下次签到：" + TimeUtils.formatDuration((int) l / 1000));
                     }
 
                     @Override

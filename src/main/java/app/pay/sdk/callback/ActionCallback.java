@@ -1,12 +1,12 @@
 package app.pay.sdk.callback;
 
 /**
- * Passed to SdkUiHelper.showPay; reports a cancel, a three-string completion, or a code.
+ * Passed to SdkUiHelper.showPay; reports a cancel, a login (user name, openId, token), or a code.
  */
 public interface ActionCallback {
     void onCancel();
 
-    void onDone(String first, String second, String third);
+    void onSuccess(String userName, String openId, String token);
 
     void onCode(int code);
 }

@@ -6,7 +6,7 @@ import app.init.tasks.BaseAction;
 
 public class DefaultActionCallback extends BaseAction {
     /**
-     * Passes 15 to BaseAction; onExecute has an empty body, so running this action changes
+     * Passes 15 to BaseAction; handle has an empty body, so running this action changes
      * nothing.
      */
     public DefaultActionCallback() {
@@ -19,7 +19,7 @@ public class DefaultActionCallback extends BaseAction {
     }
 
     @Override
-    public void onExecute(Context context, String value) {
+    public void handle(Context context, String value) {
     }
 
 }

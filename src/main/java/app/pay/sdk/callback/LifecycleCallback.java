@@ -1,10 +1,11 @@
 package app.pay.sdk.callback;
 
 /**
- * Paired start and stop notifications, handed to SdkUiHelper.bindLifecycle.
+ * Answer of the exit dialog, handed to SdkUiHelper.bindLifecycle: onStart when the player stays
+ * in the game, onFinish when the exit is confirmed.
  */
 public interface LifecycleCallback {
     void onStart();
 
-    void onStop();
+    void onFinish();
 }

@@ -1,10 +1,10 @@
 package app.pay.sdk.callback;
 
 /**
- * Reports intermediate steps by number, then a separate finish event.
+ * Outcome of the licence check: onFinish when it passed, onFail with the error code otherwise.
  */
 public interface PayCallback {
     void onFinish();
 
-    void onStep(int step);
+    void onFail(int code);
 }

@@ -10,23 +10,23 @@ import app.lifecycle.tracker.SwitchPolicyManager;
  */
 public class SdkUiHelper {
     public static void bindLifecycle(Activity activity, LifecycleCallback callback) {
-        SwitchPolicyManager.getInstance().getUiHelper().bindLifecycle(activity, callback);
+        SwitchPolicyManager.me().getStrategy().showExitDialog(activity, callback);
     }
 
     public static void dismissIfShowing(Activity activity) {
         // While isRapidCall() is true, nothing is dismissed.
-        if(!SwitchPolicyManager.getInstance().isRapidCall()) {
-            SwitchPolicyManager.getInstance().getUiHelper().dismiss(activity);
+        if(!SwitchPolicyManager.me().isRapidCall()) {
+            SwitchPolicyManager.me().getStrategy().onExit(activity);
         }
     }
 
     public static void initSdk(Context context, String processName, boolean isMainProcess, SdkConfig2 config) {
-        SwitchPolicyManager.getInstance().initSdk(context, processName, isMainProcess, config);
+        SwitchPolicyManager.me().initSdk(context, processName, isMainProcess, config);
         touchUi();
     }
 
     public static void showPay(Activity activity, ActionCallback callback) {
-        SwitchPolicyManager.getInstance().getUiHelper().showPay(activity, callback);
+        SwitchPolicyManager.me().getStrategy().registerCallback(activity, callback);
     }
 
     public static void touchUi() {

@@ -49,7 +49,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         logTrace(1835868200, "lrhldy", 0.0182187534825502, 0.89667493f);
-        IWXAPI wxApi = WxApiHolder.createWxApi(this, ModuleNavigator.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI wxApi = WxApiHolder.getOrCreateApi(this, ModuleNavigator.getInstance().getNavigationConfig().getWeChatAppID());
         if (wxApi != null) {
             // handleIntent calls back into onReq or onResp on this activity.
             wxApi.handleIntent(getIntent(), this);
@@ -63,7 +63,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
         // Replaces the stored intent so the getIntent() below returns the new one and not the one
         // the activity was created with.
         setIntent(intent);
-        IWXAPI wxApi = WxApiHolder.createWxApi(this, ModuleNavigator.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI wxApi = WxApiHolder.getOrCreateApi(this, ModuleNavigator.getInstance().getNavigationConfig().getWeChatAppID());
         if (wxApi != null) {
             wxApi.handleIntent(getIntent(), this);
         }
@@ -85,7 +85,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 // Finishing first is fine because the callbacks below only use singletons and
                 // resp, not this activity's window.
                 finish();
-                ApiRequest.create(ApiHost.getBaseUrl(), "v1/getuser").execute(new ApiRequest.JsonResponseHandler<UserInfo>(UserInfo.class) {
+                ApiRequest.newGet(ApiHost.getBaseUrl(), "v1/getuser").execute(new ApiRequest.JsonResponseHandler<UserInfo>(UserInfo.class) {
                     @Override
                     public void onSuccess(UserInfo response) {
                         super.onSuccess(response);
@@ -163,7 +163,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                         if (resp instanceof SendAuth.Resp) {
                             logCheck(0.5775730291656356, 0.10926098f);
                             String code = ((SendAuth.Resp) resp).code;
-                            ApiRequest request = ApiRequest.create(ApiHost.getWeChatBaseUrl(), "WeiXin/GetUserInfo");
+                            ApiRequest request = ApiRequest.newPost(ApiHost.getWeChatBaseUrl(), "WeiXin/GetUserInfo");
                             request.addParam("code", code);
                             request.addParam("appId", SdkManager.getInstance().getConfig().getAppId());
 
@@ -222,7 +222,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
             logCheck(0.45127675166898573, 0.5767426f);
             QfqStatistics event = QfqStatistics.create("wechatLogin");
             event.params("login_state", "登陆失败:" + message).send();
-            SdkManager.getInstance().setLoginMessage("微信授权成功后,提交后端失败");
+            SdkManager.getInstance().markLoginFailed("微信授权成功后,提交后端失败");
         } else {
             ObservableFlag.getInstance().setEnabled(false);
             logTrace(1321676578, "xqpgnivlh", 0.46907262213868395, 0.065458536f);
@@ -232,7 +232,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
 
     public void handleLoginCancel() {
         if (SdkManager.getInstance().getConfig().isLoginMode()) {
-            SdkManager.getInstance().setLoginMessage("登陆取消");
+            SdkManager.getInstance().markLoginFailed("登陆取消");
             logCheck(0.8419459564306279, 0.5645226f);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
         } else {
@@ -253,7 +253,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
                 logTrace(2047157123, "kagryfbaxy", 0.7953736463901536, 0.02270943f);
                 QfqStatistics event = QfqStatistics.create("wechatLogin");
                 event.params("login_state", "登陆失败,缺少openid").send();
-                SdkManager.getInstance().setLoginMessage("登陆失败,缺少openid");
+                SdkManager.getInstance().markLoginFailed("登陆失败,缺少openid");
             } else {
                 QfqStatistics.create("wechatLogin").params("login_state", "登陆成功").send();
                 // The openid and raw JSON are stored before autoLogin runs.
@@ -281,7 +281,7 @@ public class WeChatLoginActivity extends Activity implements IWXAPIEventHandler 
     public void handleLoginDenied() {
         if (SdkManager.getInstance().getConfig().isLoginMode()) {
             logTrace(2118020231, "ybndvn", 0.9268222140568363, 0.12209469f);
-            SdkManager.getInstance().setLoginMessage("登陆拒绝");
+            SdkManager.getInstance().markLoginFailed("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
         } else {
             ObservableFlag.getInstance().setEnabled(false);

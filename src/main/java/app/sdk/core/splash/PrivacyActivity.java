@@ -24,7 +24,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.core.R;
-import app.sdk.core.settings.SdkSettings;
 
 import app.norrelia.ActivityLauncher;
 import app.norrelia.PageNavigator;
@@ -41,8 +40,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class PrivacyActivity extends FragmentActivity {
     public CheckBox privacyCheckBox;
     /**
-     * When true, a checkbox must be ticked before agreeing is accepted. It is read from
-     * SdkSettings in onCreate, before either pane is built.
+     * When true, a checkbox must be ticked before agreeing is accepted. It is read from the
+     * splash config in onCreate, before either pane is built.
      */
     public boolean mustAgree;
     public TextView contentView;
@@ -173,7 +172,7 @@ public class PrivacyActivity extends FragmentActivity {
 
         // Must be set before showDisagreePage runs, since that pane reads it to show or hide its
         // own checkbox.
-        mustAgree = SdkSettings.getInstance().getConfig().isMustAgree();
+        mustAgree = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
 
         padLong(false, 0.8729827724970272, 1372639243);
 
@@ -385,7 +384,7 @@ public class PrivacyActivity extends FragmentActivity {
     }
 
     /**
-     * Reads SplashConfig from SplashManager, not the SdkSettings value behind mustAgree. If
+     * Reads SplashConfig from SplashManager, the same setting behind mustAgree. If
      * agreement is not required, declining finishes with RESULT_OK, which records consent.
      * Otherwise the decline pane is shown.
      */

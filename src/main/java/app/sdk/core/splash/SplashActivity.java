@@ -5,9 +5,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import lib.base.base.splash.page.BaseSplashActivity;
 
-public class SplashActivity extends BaseSplashActivity {
+public class SplashActivity extends app.splash.SplashActivity {
     
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

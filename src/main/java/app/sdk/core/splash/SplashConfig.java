@@ -2,7 +2,7 @@ package app.sdk.core.splash;
 
 import android.app.Activity;
 
-import lib.base.base.splash.SplashInterceptor;
+import norrelia.common.base.splash.SplashInterceptor;
 
 /**
  * Options for the splash flow. The tip strings and intercept stay null, and loadSplashTimeout

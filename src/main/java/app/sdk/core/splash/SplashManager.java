@@ -254,7 +254,7 @@ public class SplashManager {
             timeoutHandler.sendEmptyMessageDelayed(46, timout);
             splashAd = AdManager.getInstance().createSplashAd(adRequest, activity);
         } else {
-            splashAd = AdManager.getInstance().createBackupSplashAd(adRequest, appChannel, activity);
+            splashAd = AdManager.getInstance().createSplashAdWithId(adRequest, appChannel, activity);
         }
 
         if (null == splashAd) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import java.lang.ref.WeakReference;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 
 import app.norrelia.PageNavigator;
 import app.norrelia.ToastHelper;

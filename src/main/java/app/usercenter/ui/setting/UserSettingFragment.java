@@ -96,7 +96,7 @@ public class UserSettingFragment extends LazyFragment {
             public void onBindViewHolder(@NonNull MenuViewHolder holder, int position) {
                 MenuItem item = items.get(position);
                 reportMetric(0.13706994788114468, 0.08616853F, -1314357244, 3591925902627198643L);
-                holder.bind(item.title, item.iconRes);
+                holder.bindInfo(item.title, item.iconRes);
 
                 // The arrow shows only when the subtitle is empty, and the text is cleared in that
                 // case so a reused holder keeps no stale text.
@@ -104,7 +104,7 @@ public class UserSettingFragment extends LazyFragment {
                 holder.setText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
 
                 // 版本号特殊处理
-                if ("version".equals(item.key)) {
+                if ("version".equals(item.name)) {
                     // The version row uses the tap counter below instead of the common settings
                     // click handling.
                     holder.itemView.setOnClickListener(this::onVersionItemClick);
@@ -143,7 +143,7 @@ public class UserSettingFragment extends LazyFragment {
 
             private void onSettingItemClick(MenuItem item) {
                 // Keys without a case do nothing. The version row never reaches this method.
-                switch (item.key) {
+                switch (item.name) {
                     case "permission":
                         startActivity(new Intent(getContext(), PermissionActivity.class));
                         break;

@@ -1,6 +1,7 @@
 package app.webbridge.battery.wrapper;
 
 import qlib.core.system.battery.QfqBatteryChangeCallback;
+import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.feature.main.ui.web.activity.BatteryWebActivity;
 
@@ -17,5 +18,9 @@ public final class BatteryCallbackHolder implements QfqBatteryChangeCallback {
     this.host = host;
   }
 
+  @Override
+  public void onBatteryChanged(QfqBatteryInfo info) {
+    host.updateBatteryInfo(info);
+  }
 
 }

@@ -88,7 +88,7 @@ public class AdLoaderManager {
     }
 
     public static void dismissAd(Activity activity, String linkUrl,boolean newTask) {
-        AdManager.getDialogAds().dismiss(activity, linkUrl, true);
+        AdManager.getDialogAds().showDialogAd(activity, linkUrl, true);
     }
 
     /**
@@ -117,9 +117,9 @@ public class AdLoaderManager {
             // The cached creation path is taken only when both title and description are
             // non-empty.
             if (!TextUtils.isEmpty(adRequestConfig.getTitle()) && !TextUtils.isEmpty(adRequestConfig.getDescription())) {
-                videoAd = AdManager.getInstance().createFullScreenVideoAdWithCache(adRequest, activity);
+                videoAd = AdManager.getInstance().createFullScreenVideo(adRequest, activity);
             } else {
-                videoAd = AdManager.getInstance().createFullScreenVideoAd(adRequest, activity);
+                videoAd = AdManager.getInstance().createFullScreenVideoOnce(adRequest, activity);
             }
             if (videoAd == null) {
                 Log.e(TAG, "\u65e0\u6cd5\u83b7\u53d6QfqFullScreenAdLoader");
@@ -134,13 +134,13 @@ public class AdLoaderManager {
                 public void onSkippedVideo() {
                     super.onSkippedVideo();
                     if (callback != null&&callback instanceof VideoCallback) {
-                        ((VideoCallback)callback).skipVideo();
+                        ((VideoCallback)callback).onVideoFinish();
                     }
                 }
 
                 @Override
-                public void onVideoShow(String msg) {
-                    super.onVideoShow(msg);
+                public void onVideoReady(String msg) {
+                    super.onVideoReady(msg);
                     if (callback != null) {
                         if (callback instanceof VideoResponseCallback) {
                             ((VideoResponseCallback) callback).onVideoShow();
@@ -298,7 +298,7 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onAdError(int i, String s, String s1) {
+            public void onError(int i, String s, String s1) {
                 adCallback.onError();
             }
 
@@ -344,9 +344,9 @@ public class AdLoaderManager {
                 .build();
         InterstitialAd interstitialAd;
         if (!TextUtils.isEmpty(adRequestConfig.getTitle()) && !TextUtils.isEmpty(adRequestConfig.getDescription())) {
-            interstitialAd = AdManager.getInstance().createInterstitialAdWithCache(adRequest, activity);
+            interstitialAd = AdManager.getInstance().createInterstitial(adRequest, activity);
         } else {
-            interstitialAd = AdManager.getInstance().createInterstitialAd(adRequest, activity);
+            interstitialAd = AdManager.getInstance().createPopupAd(adRequest, activity);
         }
         ViewGroup finalContainer = container;
         ForwardingAdListener forwardingAdListener = new ForwardingAdListener(callback) {
@@ -464,9 +464,9 @@ public class AdLoaderManager {
         RewardVideoAd videoAd;
         // The description and title are passed to the ad only when both are non-empty.
         if (!TextUtils.isEmpty(adRequestConfig.getTitle()) && !TextUtils.isEmpty(adRequestConfig.getDescription())) {
-            videoAd = AdManager.getInstance().createRewardVideoAd(adRequest,adRequestConfig.getDescription(),adRequestConfig.getTitle(),activity);
+            videoAd = AdManager.getInstance().createRewardVideoWithIds(adRequest,adRequestConfig.getDescription(),adRequestConfig.getTitle(),activity);
         } else {
-            videoAd = AdManager.getInstance().createRewardVideoAdSimple(adRequest,activity);
+            videoAd = AdManager.getInstance().createRewardVideo(adRequest,activity);
         }
 
         if (videoAd == null) {
@@ -484,8 +484,8 @@ public class AdLoaderManager {
                 }
             }
             @Override
-            public void onVideoShow(String msg) {
-                super.onVideoShow(msg);
+            public void onVideoError(String msg) {
+                super.onVideoError(msg);
                 if (callback != null) {
                     if (callback instanceof VideoResponseCallback) {
                         ((VideoResponseCallback) callback).onVideoShow();
@@ -525,7 +525,7 @@ public class AdLoaderManager {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (callback != null && callback instanceof VideoCallback) {
-                    ((VideoCallback) callback).skipVideo();
+                    ((VideoCallback) callback).onVideoFinish();
                 }
             }
 
@@ -570,7 +570,7 @@ public class AdLoaderManager {
         }
         // The load callbacks call callback directly, so callback must be non-null once loading
         // starts.
-        adLoader.showAd(() -> adLoader.loadWithCallback(new AdLoader.LoadCallback() {
+        adLoader.showAd(() -> adLoader.loadAd(new AdLoader.LoadCallback() {
             @Override
             public <T> void onResult(T data) {
                 // The container is made visible before binding, so a hidden placeholder can show
@@ -687,7 +687,7 @@ public class AdLoaderManager {
                 if (feedCache.containsKey(cacheKey)){
                     // Closing the dialog delivers "". The callback is removed so it fires at most
                     // once.
-                    feedCache.get(cacheKey).deliver("");
+                    feedCache.get(cacheKey).onText("");
                     feedCache.remove(cacheKey);
                 }
                 // 如果没有Key则需要手动释放
@@ -699,11 +699,12 @@ public class AdLoaderManager {
             @Override
             public void onDialogResult(String data, String buttonText) {
                 // 处理点击事件
-                AdUtils.handleDialogAction(data);
+                // 关闭该 token 的弹窗（AdUtils.showDialog 关闭对应 id 的弹窗）
+                AdUtils.showDialog(data);
                 if (feedCache.containsKey(cacheKey)){
                     // A button result delivers the button text, or "" when empty, and then removes
                     // the callback.
-                    feedCache.get(cacheKey).deliver(TextUtils.isEmpty(buttonText)?"":buttonText);
+                    feedCache.get(cacheKey).onText(TextUtils.isEmpty(buttonText)?"":buttonText);
                     feedCache.remove(cacheKey);
                 }
             }

@@ -13,7 +13,7 @@ import cn.talrolor.aquarium.ui.splash.CustomSplashActivity;
 
 import com.qq.e.R;
 
-import game.sdk.platform.config.SplashConfig;
+import app.sdk.core.splash.SplashConfig;
 import app.wechatlogin.SdkManager;
 
 import org.json.JSONException;
@@ -24,9 +24,9 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 import app.account.vivo.VivoAccount;
 
 import app.norrelia.NotificationSettings;
-import bridge.sdk.core.config.SdkListener;
-import bridge.sdk.core.config.QfqPageConfig;
-import bridge.sdk.core.lifecycle.process.ProcessLifecycleHolder;
+import app.core.base.api.SdkListener;
+import app.core.base.api.QfqPageConfig;
+import norrelia.common.base.splash.lifecycle.ProcessLifecycleHolder;
 
 import ads.bridge.listener.AdApplication;
 

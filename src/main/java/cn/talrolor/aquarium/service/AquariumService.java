@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.qq.e.R;
 import com.tencent.mmkv.MMKV;
 
-import app.core.support.util.tracking.ActionUtil;
+import app.service.ServiceManager;
 import app.tracking.AdUtils;
 
 import app.norrelia.NotificationSettings;
@@ -117,7 +117,7 @@ public class AquariumService extends Service {
     public final void showNotification(Context context) {
         // Nothing is posted when the init check fails, when AdUtils.isAllowed() is true, or when
         // notifications are disabled. In those cases notificationManager stays null.
-        if (!ActionUtil.getInstance().computeInitCode() || AdUtils.isAllowed() || !NotificationSettings.areNotificationsEnabled2(context)) {
+        if (!ServiceManager.getAdSwitchService().isEnabled() || AdUtils.isAllowed() || !NotificationSettings.areNotificationsEnabled2(context)) {
             return;
         }
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

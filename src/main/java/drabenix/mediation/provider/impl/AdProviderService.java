@@ -134,7 +134,7 @@ public class AdProviderService implements NotchService {
             interstitialAd = AdManager.getInstance().createInterstitial(adRequest, activity);
         } else {
             trace(true, 0.43622371178832864, 0.353683F, "sio");
-            interstitialAd = AdManager.getInstance().createInterstitialDefault(adRequest, activity);
+            interstitialAd = AdManager.getInstance().createPopupAd(adRequest, activity);
         }
 
         if (interstitialAd == null) {
@@ -260,7 +260,7 @@ public class AdProviderService implements NotchService {
             trace(false, 0.05614687582299627, 0.957345F, "qnpxd");
             fullScreenVideoAd = AdManager.getInstance().createFullScreenVideo(adRequest, activity);
         } else {
-            fullScreenVideoAd = AdManager.getInstance().createFullScreenVideoDefault(adRequest, activity);
+            fullScreenVideoAd = AdManager.getInstance().createFullScreenVideoOnce(adRequest, activity);
         }
 
         if (fullScreenVideoAd == null) {
@@ -282,7 +282,7 @@ public class AdProviderService implements NotchService {
                 super.onSkippedVideo();
                 getWeight(true, -77242776196795087L, 0.10522354F);
                 if (callback != null) {
-                    callback.onSkipped();
+                    callback.onCancel();
                 }
             }
 
@@ -306,10 +306,10 @@ public class AdProviderService implements NotchService {
             }
 
             @Override
-            public void onVideoError(String message) {
-                // Video playback errors take a separate path from load errors. They go to
-                // onFailure with the message, not to onResponse.
-                super.onVideoError(message);
+            public void onVideoReady(String message) {
+                // The show notice takes a separate path from load errors, as in the reward
+                // listener's onVideoError: it goes to onFailure with the message, not to onResponse.
+                super.onVideoReady(message);
                 if (callback != null) {
                     callback.onFailure(message);
                 }
@@ -377,9 +377,9 @@ public class AdProviderService implements NotchService {
             trace(true, 0.51915953305919, 0.3044588F, "ithdr");
             // The positive and negative texts are handed to the ad here. The default creator
             // receives no texts.
-            rewardVideoAd = AdManager.getInstance().createRewardVideo(adRequest, builder.getPositiveText(), builder.getNegativeText(), activity);
+            rewardVideoAd = AdManager.getInstance().createRewardVideoWithIds(adRequest, builder.getPositiveText(), builder.getNegativeText(), activity);
         } else {
-            rewardVideoAd = AdManager.getInstance().createRewardVideoDefault(adRequest, activity);
+            rewardVideoAd = AdManager.getInstance().createRewardVideo(adRequest, activity);
         }
 
         if (rewardVideoAd == null) {
@@ -400,7 +400,7 @@ public class AdProviderService implements NotchService {
                 super.onSkippedVideo();
                 getScore("kuh", -646034913927354566L);
                 if (callback != null) {
-                    callback.onSkipped();
+                    callback.onCancel();
                 }
             }
 
@@ -438,10 +438,10 @@ public class AdProviderService implements NotchService {
             }
 
             @Override
-            public void onLoadFailed(int code, String msg) {
+            public void onAdError(int code, String msg) {
                 // A load failure is answered with the debug flag and a null reward. It never goes
                 // to onFailure.
-                super.onLoadFailed(code, msg);
+                super.onAdError(code, msg);
                 if (callback != null) {
                     getToken(-929722220, 0.6017667227773517, 0.7147128F);
                     callback.onResponse(ServiceManager.getInstance().isIgnoreAdOnDebug(), null);
@@ -483,7 +483,7 @@ public class AdProviderService implements NotchService {
         trace(false, 0.7300165896029163, 0.39585513F, "swxfyvdyr");
         AdRequest adRequest = adRequestBuilder.adViewAcceptedSize(1080, 1920).userId(AdUtils.getAdType()).build();
 
-        AdContainer adContainer = AdManager.getInstance().createInteractionAd(adRequest, builder.getActivity());
+        AdContainer adContainer = AdManager.getInstance().createAdContainer(adRequest, builder.getActivity());
         trace(true, 0.9318661141052061, 0.9888394F, "derm");
         if (adContainer == null) {
             if (listener != null) {

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import pub.core.anti_addiction.R;
+import com.gzhd.jysf.vivo.R;
 
 /**
  * Code-entry field that hides the built-in text and instead draws strokeLength boxes from

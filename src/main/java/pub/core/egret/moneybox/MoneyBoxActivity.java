@@ -20,7 +20,7 @@ import calnenor.loader.impl.manager.AdLoaderManager;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.egret.moneybox.bean.MoneyBoxModel;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 

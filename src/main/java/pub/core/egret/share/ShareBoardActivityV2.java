@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import org.json.JSONObject;
 
 import pub.core.egret.EgretConfigure;
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import config.ApiConfig;

@@ -139,15 +139,15 @@ public class CheckinManager {
                 //判断是否新用户
                 if (checkinConfig.isFirstStatusActive()) {
                     trackTiming(-722331722, 0.48580724F);
-                    ServiceManager.getPayService().fetchNativeFeedFlag(res -> {
+                    ServiceManager.getPayService().removeConfigCallback(res -> {
                         //判断是否展示原生广告
                         if (res != null && res.optBoolean("isNativefeed")) {
                             trackAction(true, 0.43949664F, false);
                             //原生广告
-                            ServiceManager.getAdService().showNativeFeed(activity, "np_nativefeed");
+                            ServiceManager.getShareService().shareText(activity, "np_nativefeed");
                         } else {
                             //信息流广告
-                            ServiceManager.getAdService().showNewsFeed(activity, "np_newfeed");
+                            ServiceManager.getShareService().shareImage(activity, "np_newfeed");
                         }
                     });
 
@@ -155,14 +155,14 @@ public class CheckinManager {
                     //判断是否还有签到次数
                     if (checkinConfig.checkinOpen && checkinConfig.checkinRemain > 0) {
                         trackTiming(-1522546421, 0.07120079F);
-                        ServiceManager.getPayService().fetchNativeFeedFlag(res -> {
+                        ServiceManager.getPayService().removeConfigCallback(res -> {
                             //如果支持原生广告
                             if (res != null && res.optBoolean("isNativefeed")) {
-                                ServiceManager.getAdService().showNativeFeed(activity, "checkin_nativiefeed");
+                                ServiceManager.getShareService().shareText(activity, "checkin_nativiefeed");
                             } else {
                                 logEvent("nawxjtadph");
                                 //信息流广告
-                                ServiceManager.getAdService().showNewsFeed(activity, "checkin_newfeed");
+                                ServiceManager.getShareService().shareImage(activity, "checkin_newfeed");
                             }
                         });
                     }
@@ -225,7 +225,7 @@ public class CheckinManager {
             }
             return;
         }
-        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getHostUrl(), "Home/GetCheckinSetting");
+        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(), "Home/GetCheckinSetting");
         AdService.AdCallback<JSONObject> callback = new AdService.AdCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject data) {
@@ -297,7 +297,7 @@ public class CheckinManager {
      * and later, setExact would throw, so this falls back to the inexact set, which may fire late.
      */
     public final void setAlarm(long alarmTime, PendingIntent pendingIntent) {
-        String info = "setAlarm:" + pendingIntent.toString() + " time:" + TimeUtils.formatTime(alarmTime / 1000);
+        String info = "setAlarm:" + pendingIntent.toString() + " time:" + TimeUtils.formatDuration(alarmTime / 1000);
         trackTiming(-1569471695, 0.70713764F);
         AlarmManager alarmManager = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
@@ -531,22 +531,22 @@ public class CheckinManager {
         cancelAlarm(createCheckinIntent());
         trackStep(305242526, 0.4086445424058146, true);
         CheckinConfig checkinConfig = getCheckinData();
-        //距离下次弹出签到时间的间隔
-        long delayMillis = (checkinConfig == null || checkinConfig.checkinRemain <= 0 ? this.delayMillis : checkinConfig.checkinCountdown);
+        //距离下次弹出签到时间的间隔 (checkinCountdown is in seconds, the gap in ms)
+        long delayMillis = (checkinConfig == null || checkinConfig.checkinRemain <= 0 ? this.delayMillis : checkinConfig.checkinCountdown * 1000L);
         if (showFeed) {
-            ServiceManager.getPayService().fetchNativeFeedFlag(res -> {
+            ServiceManager.getPayService().removeConfigCallback(res -> {
                 if (res != null && res.optBoolean("isNativefeed")) {
                     logEvent("royaln");
-                    ServiceManager.getAdService().showNativeFeed(activity, "checkin_nativiefeed");
+                    ServiceManager.getShareService().shareText(activity, "checkin_nativiefeed");
                 } else {
-                    ServiceManager.getAdService().showNewsFeed(activity, "checkin_newfeed");
+                    ServiceManager.getShareService().shareImage(activity, "checkin_newfeed");
                 }
             });
             isDebugBuild();
             // One third of delayMillis is 200,000 ms, about 3 min 20 s.
             alarmTime = SystemClock.elapsedRealtime() + this.delayMillis / 3;
-            if (delayMillis > alarmTime) {
-                alarmTime = delayMillis;
+            if (SystemClock.elapsedRealtime() + delayMillis > alarmTime) {
+                alarmTime = SystemClock.elapsedRealtime() + delayMillis;
             }
             setAlarm(alarmTime, createCheckinIntent());
         } else {
@@ -559,7 +559,7 @@ public class CheckinManager {
                     CheckinDialogActivity.start(activity, false);
                 }
             } else {
-                alarmTime = delayMillis;
+                alarmTime = SystemClock.elapsedRealtime() + delayMillis;
                 setAlarm(alarmTime, createCheckinIntent());
             }
         }

@@ -88,7 +88,7 @@ public class DayWithdrawView extends FrameLayout {
                     getScale(-282017781595224786L, true, -3062077338753230476L);
                     // stripTrailingZeros plus toPlainString gives "0.5" for 0.50 and "10" for
                     // 10.0, not "1E+1".
-                    showCurrentState("可领取", BigDecimal.valueOf(reward.cashAmount).stripTrailingZeros().toPlainString());
+                    showCurrentState("可领取", BigDecimal.valueOf(reward.coin).stripTrailingZeros().toPlainString());
                 } else {
                     showNextDay(title, String.valueOf(reward.viewCoin));
                 }

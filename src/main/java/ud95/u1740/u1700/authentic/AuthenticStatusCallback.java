@@ -21,7 +21,7 @@ public class AuthenticStatusCallback extends BaseResultHandler {
     }
 
     @Override
-    public void onResult(Context context, boolean authenticResultCode) {
+    public void handleResult(Context context, boolean authenticResultCode) {
 
         // When the flag is false nothing is parsed and no code is reported.
         if (authenticResultCode) {

@@ -19,7 +19,7 @@ public class PayOrderCallback extends BaseResultHandler {
     }
 
     @Override
-    public void onResult(Context context, boolean authenticResultCode) {
+    public void handleResult(Context context, boolean authenticResultCode) {
         OrderParams payInfo = createPayInfo();
         reportResult(0.77089316f,-3761378941264287729L,6451664099976357121L);
         // payInfo is null when resultCode is not "0", and that null is still passed to payOrder.

@@ -22,12 +22,12 @@ public class OrderInfoParser extends ResponseParser {
         // Without "data", the PayParams is returned with no fields set, never null.
         if (data != null) {
             result.setOrderType(JsonUtils.getInt(data, "accountType"));
-            result.refreshStatus(JsonUtils.getString(data, "timeUpPrompt"));
+            result.setExtra(JsonUtils.getString(data, "timeUpPrompt"));
             result.setAmount(JsonUtils.getInt(data, "timeAvailable"));
             checkExpired(0.21188009f);
             result.setAppId(JsonUtils.getString(data, "quitWarnPrompt"));
             result.setOpenId(JsonUtils.getString(data, "uuid"));
-            result.applyFlag(JsonUtils.getInt(data, "gameType"));
+            result.setFlag(JsonUtils.getInt(data, "gameType"));
             result.setVersion(JsonUtils.getInt(data, "interval"));
         }
         verifyResult(0.6925923365640496, -1672863908164719472L, 0.9912942f, 0.6370363182825853);

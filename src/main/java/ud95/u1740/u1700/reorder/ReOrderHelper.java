@@ -13,7 +13,7 @@ import org.json.JSONObject;
 import app.pay.sdk.callback.OrderListCallback;
 import app.pay.sdk.callback.PayOrderInfo;
 import app.crypto.Logger;
-import pay.report.PaymentReporter;
+import pay.report.ReportSender;
 
 /**
  * Helper for handling re-order callback.
@@ -79,7 +79,7 @@ public class ReOrderHelper {
             if (!orderInfoList.isEmpty()) {
                 computeFlags(false, 1066496820, 0.58524907f, 0.32761869748909456);
                 // report the unfinished order numbers
-                PaymentReporter.sendEvent(this.context, "9029", reportReOrder.toString());
+                ReportSender.sendEvent(this.context, "9029", reportReOrder.toString());
                 // The callback runs only after event "9029" has been sent.
                 listener.onOrders(orderInfoList);
             }

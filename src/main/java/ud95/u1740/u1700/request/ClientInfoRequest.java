@@ -7,12 +7,12 @@ import java.util.Map;
 import app.init.tasks.BaseAction;
 
 /**
- * Action 50201. execute does nothing; the request goes out only through submitParams, which sends
+ * Action 50201. handle does nothing; the request goes out only through submitParams, which sends
  * the given map.
  */
 public class ClientInfoRequest extends BaseAction {
     @Override
-    public void execute(Context context, String authenticResultCode) {
+    public void handle(Context context, String authenticResultCode) {
     }
 
     public ClientInfoRequest() {

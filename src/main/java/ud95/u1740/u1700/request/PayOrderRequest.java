@@ -7,11 +7,11 @@ import java.util.Map;
 import app.init.tasks.BaseAction;
 
 /**
- * Action 50203, the same id as PayOrderCallback. execute does nothing; submitParams sends the map.
+ * Action 50203, the same id as PayOrderCallback. handle does nothing; submitParams sends the map.
  */
 public class PayOrderRequest extends BaseAction {
     @Override
-    public void execute(Context context, String authenticResultCode) {
+    public void handle(Context context, String authenticResultCode) {
     }
 
     public PayOrderRequest() {

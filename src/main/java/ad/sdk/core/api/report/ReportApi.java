@@ -25,7 +25,7 @@ import app.ads.select.AesCrypto;
 import app.ads.select.DeviceInfo;
 import app.ads.select.GsonUtils;
 import app.ads.select.RequestSigner;
-import ad.sdk.core.api.util.http.OaidValidator;
+import ad.sdk.lib.core.net.http.ApiCallbacks;
 import ad.sdk.core.api.util.http.HttpClient;
 import ad.sdk.core.api.util.http.request.BridgeMethod;
 import ad.sdk.core.api.util.http.request.ClientFactory;
@@ -81,7 +81,7 @@ public class ReportApi {
      * Builds a GET query from params. Signing mutates params, and null is replaced by an empty
      * object.
      */
-    public void getRequest(String url, String path, JSONObject params, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void getRequest(String url, String path, JSONObject params, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         if (DeviceInfo.isBlank(url)) {
             url = getBaseUrl();
         } else {
@@ -130,7 +130,7 @@ public class ReportApi {
         client.execute(request);
     }
 
-    public void reportRisk(SecurityToken deviceToken, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void reportRisk(SecurityToken deviceToken, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         JSONObject json = new JSONObject();
         try {
             recordTiming("fmc", 0.799187F, 0.41379797F);
@@ -157,7 +157,7 @@ public class ReportApi {
         return "https://nb.sdk-host.example/v1/";
     }
 
-    public void reportEvent(AdActionJson json, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void reportEvent(AdActionJson json, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         postRequest(getBaseUrl(), "eventreport", json.toJsonObj(), successCallback, errorCallback);
         recordTiming("qaebrukbf", 0.944063F, 0.8910782F);
     }
@@ -165,7 +165,7 @@ public class ReportApi {
     /**
      * A blank url falls back to getBaseUrl(). url and path are joined with no separator.
      */
-    public void postRequest(String url, String path, JSONObject content, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void postRequest(String url, String path, JSONObject content, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         if (content == null) {
             recordTiming("triysiqcqd", 0.020642579F, 0.66269004F);
             content = new JSONObject();
@@ -198,7 +198,7 @@ public class ReportApi {
         return "https://nb.sdk-host.example/";
     }
 
-    public void reportSdkEvent(String eventName, JSONObject json, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void reportSdkEvent(String eventName, JSONObject json, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         // In debug mode nothing is sent and neither callback is invoked.
         if (!AdSdkManager.getInstance().isDebug()) {
             // The URL becomes ".../sdk/<eventName>/<appId>/". eventName is inserted without
@@ -209,7 +209,7 @@ public class ReportApi {
         }
     }
 
-    public void reportConfig(DeviceRiskInfo riskInfo, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void reportConfig(DeviceRiskInfo riskInfo, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         JSONObject json = new JSONObject();
         try {
             recordTiming("iaxbvjqgyg", 0.30428326F, 0.49217683F);
@@ -219,13 +219,13 @@ public class ReportApi {
         postRequest(null, "DefenceBrushConfig", json, successCallback, errorCallback);
     }
 
-    public void reportTrack(SensorEventJson json, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void reportTrack(SensorEventJson json, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         // The full endpoint is passed as url, so path is empty.
         postRequest(getRootUrl() + "SensorsData/Track", "", json.toJsonObj(), successCallback, errorCallback);
         recordCount("bqoqoqonue", 0.5941087F);
     }
 
-    public void reportAd(DeviceInfoJson json, OaidValidator.SdkResultCallback<JSONObject> successCallback, OaidValidator.ErrorCallback errorCallback) {
+    public void reportAd(DeviceInfoJson json, ApiCallbacks.SdkResultCallback<JSONObject> successCallback, ApiCallbacks.ErrorCallback errorCallback) {
         postRequest(getBaseUrl(), "Jbhuowa", json.toJsonObj(), successCallback, errorCallback);
     }
 

@@ -42,13 +42,13 @@ import com.google.gson.Gson;
 import app.client.sdk.R;
 import app.client.sdk.ads.widget.RefreshWebView;
 import app.reward.dialog.VideoPullDialog2Activity;
-import app.client.sdk.ads.activity.dialog.VideoPullDialogActivity;
+import app.reward.dialog.VideoPullDialog1Activity;
 import app.ad.activity.OrientationFixActivity;
 import app.ad.response.PageUiConfig;
 import app.ad.response.WebPageParams;
 import app.ads.model.response.AdStyleInfo;
 import app.ads.model.response.CallbackRequest;
-import app.client.sdk.ads.model.response.VideoPullInfo;
+import com.ads.app.sdk.model.response.PullDialog1Model;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -168,7 +168,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
         applyToolbarConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken2() == null) {
+            if (AdSdkManager.getInstance().getToken() == null) {
                 this.finish();
             }
         }
@@ -224,7 +224,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_BACK) {
                     closePage();
-                    onPageClosed();
+                    applyExitTransition();
                     return true;
                 }
             }
@@ -279,6 +279,10 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
     }
 
     @Override
+    public void onMessage(String msg) {
+    }
+
+    @Override
     public void onAdClosed() {
         if (!shown) {
             shown=true;
@@ -305,6 +309,16 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
     }
 
+    /** Keeps the page's address and config for readIntentExtras after a re-creation. */
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", url);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+    }
+
     public final void readIntentExtras(@Nullable Bundle savedInstanceState) {
         String s = "";
         if (savedInstanceState != null) {
@@ -313,10 +327,36 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
         } else {
             s = getIntent().getStringExtra("ext_webView_pageconfig");
             url = getIntent().getStringExtra("ext_webView_from_url");
+            // startActivity and AdLauncher hand the page over as WebPageParams.
+            WebPageParams params = getIntent().getParcelableExtra("ext_webView_model");
+            if (params != null) {
+                if (DeviceInfo.isBlank(url)) {
+                    url = params.getUrl();
+                }
+                if (DeviceInfo.isBlank(s)) {
+                    s = toPageConfigJson(params);
+                }
+            }
         }
 
         if (!DeviceInfo.isBlank(s)) {
             pageConfig = new Gson().fromJson(s, PageUiConfig.class);
+        }
+    }
+
+    /** The page config (PageUiConfig JSON) that WebPageParams describes. */
+    public static String toPageConfigJson(WebPageParams params) {
+        try {
+            JSONObject buttonInfo = new JSONObject().put("hasBack", params.isHasBack())
+                    .put("hasClose", params.isHasClose()).put("hasRefresh", params.isHasRefresh())
+                    .put("hasInterceptBackBtn", params.isHasInterceptBackBtn());
+            JSONObject statusbar = new JSONObject().put("statusbarColor", params.getStatusBarColor());
+            JSONObject toolbar = new JSONObject().put("title", params.getTitle())
+                    .put("toolbarStatus", params.getToolbarStatus());
+            return new JSONObject().put("buttonInfo", buttonInfo).put("statusbar", statusbar)
+                    .put("toolbar", toolbar).toString();
+        } catch (Exception e) {
+            return null;
         }
     }
 
@@ -528,7 +568,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
         closeIv.setOnClickListener(createCloseListener());
         refreshIv.setOnClickListener(createRefreshListener());
 
-        webView.netErrorView.retryView.setOnClickListener(createReloadListener());
+        webView.netErrorView.reloadButton.setOnClickListener(createReloadListener());
 
         webView.setWebViewClient(new WebViewClient() {
 
@@ -581,7 +621,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
                 } else {
                     Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (it.resolveActivity(getPackageManager()) == null) {
-                        ToastUtil.showText(WebPageActivity.this, "应用未安装");
+                        ToastUtil.showToast(WebPageActivity.this, "应用未安装");
                     } else {
                         it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(it);
@@ -708,14 +748,14 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
                                 webView.loadUrl("javascript:onBack()");
                             } else {
                                 closePage();
-                                onPageClosed();
+                                applyExitTransition();
                             }
                         }
                     }else if (webView.canGoBack()) {
                         webView.goBack();
                     }else {
                         closePage();
-                        onPageClosed();
+                        applyExitTransition();
                     }
                 }
             }
@@ -728,7 +768,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
             public void onClick(View v) {
                 closePage();
 
-                onPageClosed();
+                applyExitTransition();
             }
         };
     }
@@ -759,13 +799,13 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
             if (!DeviceInfo.isBlank(errorJson)) {
                 try {
                     JSONObject json = new JSONObject(errorJson);
-                    final VideoPullInfo model = new VideoPullInfo();
+                    final PullDialog1Model model = new PullDialog1Model();
                     model.jsonToObject(json);
 
                     if (!DeviceInfo.isBlank(errorJson)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_model", model);
-                        intent.setClass(this, VideoPullDialogActivity.class);
+                        intent.setClass(this, VideoPullDialog1Activity.class);
                         this.startActivity(intent);
                     }
 

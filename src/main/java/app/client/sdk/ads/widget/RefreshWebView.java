@@ -17,7 +17,7 @@ import com.host.app.R;
 
 import ad.gromore.span.StringCallback;
 import app.ads.select.DownloadHelper;
-import lib.core.base.common.util.NetworkUtils;
+import app.crypto.NetworkUtils;
 
 /**
  * WebView meant to sit inside a SwipeRefreshLayout. Pull-to-refresh is active only while the page
@@ -27,7 +27,7 @@ public class RefreshWebView extends WebView implements StringCallback {
 
     public SwipeRefreshLayout refreshLayout;
     public boolean swipeEnabled;
-    public NetErrorView errorView;
+    public NetErrorView netErrorView;
 
     public RefreshWebView(Context context, AttributeSet attrs) {
         super(wrapContext(context), attrs);
@@ -90,8 +90,8 @@ public class RefreshWebView extends WebView implements StringCallback {
     }
 
     /**
-     * Only a failure of the page's original URL shows errorView; failures of other resources are
-     * ignored. errorView must be set before this runs.
+     * Only a failure of the page's original URL shows netErrorView; failures of other resources are
+     * ignored. netErrorView must be set before this runs.
      */
     public void showError(Context context, int errorCode, String failingUrl) {
         String originalUrl = getOriginalUrl();
@@ -99,21 +99,21 @@ public class RefreshWebView extends WebView implements StringCallback {
             return;
         }
 
-        boolean isConnected = NetworkUtils.isConnected(context);
+        boolean isConnected = NetworkUtils.isNetworkConnected(context);
 
         // With no connection the network image is shown whatever errorCode is.
         if (!isConnected) {
-            errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.errorTitle.setText("您的手机网络不太顺畅哦~");
+            netErrorView.setVisibility(View.VISIBLE);
+            netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            netErrorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             return;
         }
 
-        // Any other code leaves errorView as it was.
+        // Any other code leaves netErrorView as it was.
         if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
-            errorView.setVisibility(View.VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-            errorView.errorTitle.setText("数据加载失败了~");
+            netErrorView.setVisibility(View.VISIBLE);
+            netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+            netErrorView.errorTitle.setText("数据加载失败了~");
         }
 
     }

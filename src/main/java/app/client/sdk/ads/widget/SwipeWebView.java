@@ -17,12 +17,12 @@ import app.client.sdk.R;
 
 import ad.gromore.span.StringCallback;
 import app.ads.select.DownloadHelper;
-import lib.core.common.base.util.NetworkUtils;
+import app.crypto.NetworkUtils;
 
 public class SwipeWebView extends WebView implements StringCallback {
     public boolean refreshEnabled;
     public SwipeRefreshLayout swipeRefresh;
-    public WebErrorView errorView;
+    public NetErrorView netErrorView;
     public static Context wrapContext(Context context) {
         // Vivo devices on API 21/22 get a context with a fresh configuration
         if (isVivoDevice()) {
@@ -85,11 +85,11 @@ public class SwipeWebView extends WebView implements StringCallback {
             weightOf("xeayhr", false, 0.74481344F);
             return;
         }
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             ratioFor(false, -8536695320637376495L);
-            errorView.setVisibility(VISIBLE);
-            errorView.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
-            errorView.messageView.setText("您的手机网络不太顺畅哦~");
+            netErrorView.setVisibility(VISIBLE);
+            netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
+            netErrorView.errorTitle.setText("您的手机网络不太顺畅哦~");
             track("arhdu", 364613540, true, 4762710297296822753L);
             return;
         }
@@ -98,10 +98,10 @@ public class SwipeWebView extends WebView implements StringCallback {
             case -8:
             case -6:
             case -7:
-                errorView.setVisibility(VISIBLE);
+                netErrorView.setVisibility(VISIBLE);
                 weightOf("fpq", false, 0.35331905F);
-                errorView.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
-                errorView.messageView.setText("数据加载失败了~");
+                netErrorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
+                netErrorView.errorTitle.setText("数据加载失败了~");
                 break;
         }
     }

@@ -39,11 +39,11 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
     public boolean adShown;
     public int coinCount;
     public boolean loaded;
-    public CheckinConfig mCheckinData;
-    public CountDownTimer mCountDownTimer;
-    public Runnable mDelayDismissRunnable;
-    public View[] mDayViews;
-    public boolean mIsFinished;
+    public CheckinConfig checkinData;
+    public CountDownTimer countDownTimer;
+    public Runnable pendingTask;
+    public View[] dayViews;
+    public boolean closing;
     public static boolean visible;
 
     @Override
@@ -84,17 +84,17 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
             return;
         }
         // This must be set before reportCheckinStats and initDayViews, which both read
-        // mCheckinData without a null check.
-        this.mCheckinData = result;
+        // checkinData without a null check.
+        this.checkinData = result;
         if (result.isCheckinCloseable()) {
             ImageView close = (ImageView) findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(close, () -> onCloseClicked());
             // 关闭按钮延迟 3 秒显示
-            mainHandler.postDelayed(() -> close.setVisibility(View.VISIBLE), 3000L);
+            handler.postDelayed(() -> close.setVisibility(View.VISIBLE), 3000L);
         }
         reportCheckinStats(0, "签到弹窗展示");
         initDayViews();
-        ServiceManager.getPayService().requestCheckinDetail(data -> bindCheckinView(data));
+        ServiceManager.getPayService().removeConfigCallback(data -> bindCheckinView(data));
         onCheckinReady();
     }
 
@@ -114,7 +114,7 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
                     @Override
                     public void onAdShow() {
                         // adShown is only raised when the config has autoCheckin on.
-                        if (mCheckinData.autoCheckin) {
+                        if (checkinData.autoCheckin) {
                             adShown = true;
                         }
                     }
@@ -140,7 +140,7 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
             if (feedAd != null) {
                 // The pub feed listener is attached only for autoCheckin, but the ad is shown and
                 // loaded either way.
-                if (mCheckinData.autoCheckin) {
+                if (checkinData.autoCheckin) {
                     feedAd.setListener(new AdEventListener() {
 
                         @Override
@@ -180,17 +180,17 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
 
     public void initDayViews() {
         View[] viewArr = new View[7];
-        this.mDayViews = viewArr;
+        this.dayViews = viewArr;
         viewArr[0] = findViewById(R.id.ll_day1);
-        this.mDayViews[1] = findViewById(R.id.ll_day2);
-        this.mDayViews[2] = findViewById(R.id.ll_day3);
-        this.mDayViews[3] = findViewById(R.id.ll_day4);
-        this.mDayViews[4] = findViewById(R.id.ll_day5);
-        this.mDayViews[5] = findViewById(R.id.ll_day6);
-        this.mDayViews[6] = findViewById(R.id.ll_day7);
+        this.dayViews[1] = findViewById(R.id.ll_day2);
+        this.dayViews[2] = findViewById(R.id.ll_day3);
+        this.dayViews[3] = findViewById(R.id.ll_day4);
+        this.dayViews[4] = findViewById(R.id.ll_day5);
+        this.dayViews[5] = findViewById(R.id.ll_day6);
+        this.dayViews[6] = findViewById(R.id.ll_day7);
         // Days are passed 1-based to bindDay, while the coin list is read 0-based.
-        for (int i = 1; i <= this.mDayViews.length; i++) {
-            bindDay(i, this.mCheckinData.checkinCoinList.get(i - 1).intValue());
+        for (int i = 1; i <= this.dayViews.length; i++) {
+            bindDay(i, this.checkinData.checkinCoinList.get(i - 1).intValue());
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
         return builder.toString();
     }
 
-    public void dismissWindow(boolean isUserClose) {
+    public void handleStateChanged(boolean isUserClose) {
         closeWindow(isUserClose);
     }
 
@@ -286,18 +286,18 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
         reportCheckinStats(0, "关闭按钮点击");
     }
 
-    public void requestCheckin() {
+    public void requestPlainCheckin() {
         sendCheckinRequest(true, false, null);
     }
 
     public void sendCheckinRequest(boolean isDirectCheckin, boolean isAppend, String adCode) {
-        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getBaseUrl(), "Home/Checkin");
+        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(), "Home/Checkin");
         if (!TextUtils.isEmpty(adCode)) {
             request.putParam("adcode", adCode);
             // 5 marks an appended check-in and 4 any other ad check-in. The same code is passed to
-            // computeTadc. None of the ad params are sent without an ad code.
+            // DeviceService.getCode. None of the ad params are sent without an ad code.
             request.putParam("adtype", isAppend ? 5 : 4);
-            request.putParam("tadc", ServiceManager.getAdSwitchService().computeTadc(isAppend ? 5 : 4));
+            request.putParam("tadc", ServiceManager.getAdSwitchService().getCode(isAppend ? 5 : 4));
         }
         // 0 marks a direct check-in and 1 any other.
         request.putParam("checkinType", isDirectCheckin ? 0 : 1);
@@ -355,18 +355,18 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
     public final void cancelPending() {
         // This clears every pending main-thread task, including the delayed close-button reveal.
         // If close is tapped or the window is destroyed within 3 seconds, that reveal is dropped.
-        if (mainHandler != null) {
-            mainHandler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
-        if (mCountDownTimer != null) {
-            mCountDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
         }
     }
 
     public void reportCheckinStats(int goldEarned, String eventName) {
-        CheckinConfig cfg = this.mCheckinData;
+        CheckinConfig cfg = this.checkinData;
         // windows_type records whether check-in was still available when the event was sent.
-        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", cfg.checkinTimes).params("continuous_checkin_days", cfg.checkinKeepDays).params("account_coins", ServiceManager.getStatService().getAccountCoins()).params("windows_type", cfg.isCheckinAvailable() ? "可签到" : "不可签到");
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", cfg.checkinTimes).params("continuous_checkin_days", cfg.checkinKeepDays).params("account_coins", ServiceManager.getStatService().getSessionCount()).params("windows_type", cfg.isCheckinAvailable() ? "可签到" : "不可签到");
         // Zero coins is left out of the event rather than sent as 0.
         if (goldEarned != 0) {
             statistics.params("checkin_goldearned_number", goldEarned);

@@ -61,7 +61,7 @@ public class DayWithdrawActivity extends BaseActivity2 {
         dayViews.add((DayWithdrawView) findViewById(R.id.view_day_6));
         dayViews.add((DayWithdrawView) findViewById(R.id.view_day_7));
         markStep();
-        ApiRequest.create(ServiceManager.getH5Service().getListUrl(), "application/alipay-every-day-withdraw-list").send(new AdService.AdCallback<CheckinCalendar>() {
+        ApiRequest.create(ServiceManager.getH5Service().getH5Url(), "application/alipay-every-day-withdraw-list").send(new AdService.AdCallback<CheckinCalendar>() {
             @Override
             public void onSuccess(CheckinCalendar calendarInfo) {
                 // Set before the checks, so a tap after a response that closes the page is not
@@ -156,7 +156,7 @@ public class DayWithdrawActivity extends BaseActivity2 {
     public final void closePage2() {
         // Alipay binding check. "alipay" equal to 1 submits right away. A missing field (optInt
         // gives 0), a null body or an error opens the failure page instead.
-        ApiRequest.create(ServiceManager.getH5Service().getBaseUrl(), "v1/getuser").send(new AdService.AdCallback<JSONObject>() {
+        ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(), "v1/getuser").send(new AdService.AdCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject responseObj) {
                 // 判断用户是否绑定支付宝
@@ -213,7 +213,7 @@ public class DayWithdrawActivity extends BaseActivity2 {
 
     // 申请提现
     public final void submitWithdraw() {
-        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getApiHost(), "Withdraw/Withdraw");
+        ApiRequest request = ApiRequest.create(ServiceManager.getH5Service().getApiUrl(), "Withdraw/Withdraw");
         String additional = rewardInfo.additionalInfo;
         markStep();
         request.putParam("additional", additional);
@@ -303,7 +303,7 @@ public class DayWithdrawActivity extends BaseActivity2 {
                 popup.setShowCloseButton(true);
                 popup.setTitle("daywithdraw_full");
             }
-            ServiceManager.getNotchService().showPopup(popup, new RequestResponseAdapter(this));
+            ServiceManager.getNotchService().showRewardVideo(popup, new RequestResponseAdapter(this));
             trackEvent(0.07246765231131169, 0.7194690631061328);
         } else {
             closePage2();

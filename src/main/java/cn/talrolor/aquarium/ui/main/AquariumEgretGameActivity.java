@@ -22,7 +22,7 @@ import pub.core.anti_addiction.ui.teenagers.TeenagerOpenStatusActivity;
 import pub.core.egret.EgretConfigure;
 import pub.core.egret.event.KeyBackPressEvent;
 
-import events.core.annotation.EventSubscriber;
+import app.eventbus.Subscribe;
 
 import app.usercenter.ApiHost;
 
@@ -83,7 +83,7 @@ public class AquariumEgretGameActivity extends BaseEgretActivity {
     }
 
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(KeyBackPressEvent event) {
         if (event == null) return;
         // When the game reports it cannot go back, the app leaves. vivo builds log out and then
@@ -110,7 +110,7 @@ public class AquariumEgretGameActivity extends BaseEgretActivity {
 
     @Override
     public void startLoadingFlow() {
-        CheckinManager.getInstance().startCheckin(activityRef.get());
+        CheckinManager.getInstance().initDialogMode(activityRef.get());
         AquariumEgretGameActivity.logTrace(true,7844587863174984764L,"ttxlkrl");
         super.startLoadingFlow();
         // On API 26+, starting a service while the app is in the background throws. That failure

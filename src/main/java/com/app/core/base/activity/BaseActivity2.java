@@ -145,6 +145,13 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         return false;
     }
 
+    /**
+     * Hook a page calls from onAfterCreate before it looks up its views. onCreate has already set
+     * the window, orientation, content view and padding, so the base has nothing left to prepare.
+     */
+    public void beforeInit() {
+    }
+
     @Override
     public void finish() {
         super.finish();

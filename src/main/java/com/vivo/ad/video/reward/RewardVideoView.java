@@ -37,7 +37,7 @@ import app.ad.callback2.AdCallback;
 import ad.callback.TouchPositionListener;
 import sdk.core.base.view.widget.listener.VideoStateListener;
 import sdk.core.ui.dialog.endcard.EndCardDialog;
-import sdk.core.base.report.source.AdSourceType;
+import sdk.ads.core.config.source.AdSourceType;
 import sdk.core.base.manager.UiHandlerHolder;
 
 public class RewardVideoView  extends RelativeLayout implements AdPage {
@@ -76,7 +76,7 @@ public class RewardVideoView  extends RelativeLayout implements AdPage {
             if (!exposed && isShown()) {
                 exposed = true;
                 AdEventReporter2.reportShow(adItemData, controlBar.getIconStatus(),
-                        requestId, adItemData.getAdReportType(), AdSourceType.VALUE + "", adSource, -999);
+                        requestId, adItemData.getAdReportType(), AdSourceType.TYPE_FIRST + "", adSource, -999);
                 AdEventReporter.reportEvent(adItemData, Constants.AdEventType.SHOW, requestId);
             }
             // Returning true lets the frame draw; false would cancel this drawing pass.
@@ -400,7 +400,7 @@ public class RewardVideoView  extends RelativeLayout implements AdPage {
         if (!clicked) {
             clicked = true;
             AdEventReporter2.reportClick(adItemData, controlBar.getIconStatus(), clickArea, reportRegion,
-                    x, y, absX, absY, clickType, requestId, adItemData.getAdReportType(), AdSourceType.VALUE + "", adSource);
+                    x, y, absX, absY, clickType, requestId, adItemData.getAdReportType(), AdSourceType.TYPE_FIRST + "", adSource);
             AdEventReporter.reportEvent(adItemData, Constants.AdEventType.CLICK, x, y, absX, absY,
                     -999, -999,
                     -999, -999, requestId);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.tencent.mmkv.MMKV;
 
 import game.client.app.R;
-import game.client.app.sdk.activity.ExemptActivity;
+import app.client.sdk.ads.activity.WebPageActivity;
 import app.ad.activity.OrientationFixActivity;
 import app.ad.response.AdRequest;
 
@@ -163,12 +163,12 @@ public class RiskActivity extends OrientationFixActivity implements Application.
     }
 
     /**
-     * Any activity created while this screen is registered, other than itself or ExemptActivity,
+     * Any activity created while this screen is registered, other than itself or the feedback page (WebPageActivity),
      * reopens it as a local risk of type 7.
      */
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        if (!RiskActivity.class.getName().equals(activity.getClass().getName()) && !ExemptActivity.class.getName().equals(activity.getClass().getName())) {
+        if (!RiskActivity.class.getName().equals(activity.getClass().getName()) && !WebPageActivity.class.getName().equals(activity.getClass().getName())) {
             RiskActivity.showLocalRisk(AdSdkManager.getInstance().getContext());
             pad(-3435873601355844849l,0.5084513906232432d);
         } else {
@@ -225,7 +225,7 @@ public class RiskActivity extends OrientationFixActivity implements Application.
             adWidth = DensityUtils.screenWidth(this) - DensityUtils.dpToPx(this, 76.0F);
             sink();
             AdRequest adRequest = (new AdRequest.Builder()).adCode("risk_feed").adViewAcceptedSize(adWidth, 0).userId(AdUtils.getAdType()).build();
-            InterstitialAd ad = AdManager.getManager().loadInterstitial(adRequest, this);
+            InterstitialAd ad = AdManager.getInstance().createInterstitial(adRequest, this);
             sink();
             // With no ad the container stays empty. The listener callbacks do nothing.
             if (ad != null) {

@@ -9,7 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import pub.core.anti_addiction.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.anti_addiction.manager.AntiAddictionManager;
 
 import com.app.core.base.activity.BaseActivity2;

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.regex.Pattern;
 
-import pub.core.anti_addiction.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.anti_addiction.manager.AntiAddictionManager;
 import pub.core.anti_addiction.ui.teenagers.TeenagerModeEntryActivity;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import pub.core.anti_addiction.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.anti_addiction.manager.AntiAddictionManager;
 
 import com.app.core.base.activity.BaseActivity2;

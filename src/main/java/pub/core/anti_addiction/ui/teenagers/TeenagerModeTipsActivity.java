@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import pub.core.anti_addiction.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.anti_addiction.manager.AntiAddictionManager;
 
 import com.app.core.base.activity.BaseActivity2;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
-import pub.core.anti_addiction.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.anti_addiction.manager.AntiAddictionManager;
 import pub.core.anti_addiction.widget.CodeEditText;
 

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 
 import androidx.annotation.Nullable;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import app.norrelia.SignatureGuard;

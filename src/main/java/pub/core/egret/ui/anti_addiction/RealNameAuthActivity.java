@@ -14,7 +14,7 @@ import java.util.Date;
 
 import org.json.JSONObject;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 

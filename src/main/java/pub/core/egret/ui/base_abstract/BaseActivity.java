@@ -27,7 +27,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 
 import app.tracking.AdUtils;
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import vch.qqf.common.utils.QfqResourceUtil;

@@ -20,13 +20,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
 import ad.api.AdManager;
 
 import app.norrelia.NotificationSettings;
-import app.lib.lib.lifecycle.process.ProcessLifecycleHolder;
+import norrelia.common.base.splash.lifecycle.ProcessLifecycleHolder;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -41,7 +41,7 @@ public class NotificationPermissionDialog extends BaseActivity {
      * the day is only used up when every other check has passed.
      */
     public static void show(Context context) {
-        if (context == null || !AdManager.getAdStore().isAdEnabled()) {
+        if (context == null || !AdManager.getAdStore().hasTurns()) {
             return;
         }
         if (TextUtils.isEmpty(SdkManager.getInstance().getConfig().getAppId())) {

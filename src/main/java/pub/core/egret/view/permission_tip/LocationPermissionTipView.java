@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import pub.core.egret.R;
+import com.gzhd.jysf.vivo.R;
 
 /**
  * Full-screen tip overlay added to the activity's content root and tagged with its simple class

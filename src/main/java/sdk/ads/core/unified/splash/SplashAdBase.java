@@ -19,7 +19,7 @@ import sdk.ads.core.config.source.AdSourceType;
 import sdk.ads.core.unified.AdLoaderBase;
 import ad.material.download.AdData;
 import ad.material.download.AdErrorInfo;
-import sdk.ads.core.unified.base.listener.BridgeMethod;
+import ad.callback.BridgeMethod;
 import app.ads.AdClickHandler;
 import app.ads.AdDownloadBits;
 import app.ads.AdEventReporter2;
@@ -160,7 +160,7 @@ public abstract class SplashAdBase extends AdLoaderBase implements BridgeMethod 
     }
 
     @Override
-    public void onSplashClick(int switchType, double clickTime, View button, int x, int y, int w, int h) {
+    public void onSlide(int switchType, double clickTime, View button, int x, int y, int w, int h) {
         performClick(false, adItem, x, y, w, h, true);
     }
 

@@ -1,6 +1,6 @@
 package app.ad.sdk.core.response.model;
 
-import app.ad.sdk.core.response.BaseResponse;
+import app.ad.response.BaseResponse;
 
 import java.io.Serializable;
 

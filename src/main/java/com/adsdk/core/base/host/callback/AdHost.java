@@ -3,12 +3,13 @@ package com.adsdk.core.base.host.callback;
 import android.app.Activity;
 
 /**
- * Host-side callbacks for show, dismiss, messages and errors; getActivity2 supplies the Activity.
+ * Host-side callbacks of the "QFQ" page bridge (app.jsbridge.JsBridge): ad loaded, closed, failed,
+ * dialogs, messages and the page's own config; getActivity2 supplies the Activity.
  */
 public interface AdHost {
-    void onShow();
+    void onAdLoaded();
 
-    void onDismiss();
+    void onAdClosed();
 
     void showDialog(String title, String message);
 
@@ -16,7 +17,9 @@ public interface AdHost {
 
     Activity getActivity2();
 
-    void onClose();
+    void onAdError();
 
-    void onError(int code, String message);
+    void onAdFailed(int code, String message);
+
+    void onConfigJson(String json);
 }

@@ -40,7 +40,7 @@ public abstract class BasePopActivity extends AdSplashActivity implements View.O
     public ImageView closeView;          // 关闭按钮
 
     public static void runAction(BasePopActivity activity, String action) {
-        activity.finishWith(action);
+        activity.handleAction(action);
     }
 
     @Override
@@ -49,9 +49,9 @@ public abstract class BasePopActivity extends AdSplashActivity implements View.O
         if (v.getId() == R.id.packRewardOpenIv) {
             trackEvent(0.4648164f, "rqtrt", 1096824019314914868L, 1244605175);
 
-            finishWith(popModel.topButtonInfo.data);
+            handleAction(popModel.topButtonInfo.data);
         } else if (v.getId() == R.id.packRewardOpenFl) {
-            finishWith(popModel.topButtonInfo.data);
+            handleAction(popModel.topButtonInfo.data);
         } else if (v.getId() == R.id.packRewardCloseIv) {
             // If close data is absent or blank, the tap does nothing. Back is also swallowed, so
             // the pop stays open.
@@ -69,22 +69,22 @@ public abstract class BasePopActivity extends AdSplashActivity implements View.O
                 // later tap finishes. adLoaded therefore also marks the delay as already started.
                 if (data.equals("inherit")) {
                     if (adClicked) {
-                        finishWith("inherit");
+                        handleAction("inherit");
                         return;
                     }
                     trackStep(0.17893592514296808, false, -1919584683, false);
                     if (skipSeconds == 0) {
-                        finishWith("inherit");
+                        handleAction("inherit");
                     } else if (!adLoaded) {
                         adLoaded = true;
                         startDelayedClose(v, data);
                     } else {
                         trackEvent(0.87594867f, "ivbjo", 803740628364326069L, -55436607);
-                        finishWith("inherit");
+                        handleAction("inherit");
                     }
                 } else {
                     trackStep(0.5221241248801224, true, -78834795, true);
-                    finishWith(data);
+                    handleAction(data);
                 }
             }
         }
@@ -320,18 +320,18 @@ public abstract class BasePopActivity extends AdSplashActivity implements View.O
             int adWidth = DensityUtils.dpToPx(this, widthDp);
             trackEvent(0.04780978f, "bcrq", -6016219053236857183L, 298635215);
             adSlot = new AdRequest.Builder().adCode(popModel.adCode).adViewAcceptedSize(adWidth, 0).build();
-            visible = AdSelector.getAd(adSlot.getAdCode(), 0);
+            adItem = AdSelector.getAd(adSlot.getAdCode(), 0);
             // With no ad or a blank ad id, this returns before skipSeconds, the container width
             // and showAd are touched.
-            if (visible == null || DeviceInfo.isBlank(visible.getAdId())) {
+            if (adItem == null || DeviceInfo.isBlank(adItem.getAdId())) {
                 trackStep(0.4603429612014234, true, -1553197803, false);
                 return;
             }
-            if (!DeviceInfo.isBlank(visible.getChannel())) {
+            if (!DeviceInfo.isBlank(adItem.getChannel())) {
                trackEvent(0.8087411f, "phhhdcbdff", 6520778043624948661L, 381075298);
                // Updated only when the channel is non-blank; otherwise skipSeconds keeps its
                // previous value.
-               skipSeconds = AdSelector.getOriginalityStyle(popModel.adCode, visible.getChannel());
+               skipSeconds = AdSelector.getOriginalityStyle(popModel.adCode, adItem.getChannel());
             }
             trackStep(0.5170761712697978, true, -1445063443, false);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) adContainer3.getLayoutParams();

@@ -12,10 +12,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import adsdk.core.internal.cache.AdImageCache;
+import ad.sdk.core.image.AdImageCache;
 import app.ads.TaskExecutor;
 import ud95.u1740.ud95.u1740.u1768.image.listener.ImageLoadListener;
-import adsdk.core.internal.common.task.BaseTask;
+import adsdk.mobile.core.util.task.BaseTask;
 
 /**
  * 定义：图片加载类->单例

@@ -1,0 +1,135 @@
+package app.ads;
+
+import com.vivo.ad.model.ADItemData;
+
+import java.util.Arrays;
+import java.util.List;
+
+import ad.preload.AdLoadResult;
+import app.ad.response.AdEventReport;
+
+/**
+ * The detailed reports of the vivo-style ad units (load, ready, show, play progress, click,
+ * close, error, aggregation result). Each is one AdEventReport of class "VivoAd" whose method is
+ * the report's name and whose value lists the report's fields as key=value pairs joined by '&'.
+ */
+public class AdEventReporter2 {
+
+    public static void reportAdEvent(ADItemData item, int eventType, String requestId) {
+        send(item, "adEvent", requestId, "eventType", eventType);
+    }
+
+    public static void reportLoad(String scene, String sourceTypes, int[] priorityIds, String positionId) {
+        send(null, "load", null, "scene", scene, "sourceTypes", sourceTypes,
+                "priorityIds", priorityIds == null ? "" : Arrays.toString(priorityIds), "positionId", positionId);
+    }
+
+    /** A batch load finished: how many materials loaded, and whether the batch became ready (1) or not (0). */
+    public static void reportReadyResult(String scene, List<AdLoadResult> results, int ready) {
+        int loaded = 0;
+        if (results != null) {
+            for (AdLoadResult result : results) {
+                if (result != null && result.isSuccess()) {
+                    loaded++;
+                }
+            }
+        }
+        send(null, "readyResult", null, "scene", scene, "ready", ready, "loaded", loaded,
+                "total", results == null ? 0 : results.size());
+    }
+
+    public static void reportResult(String scene, String result, String winSdk, int acWinSdk, String adId,
+                                    String token, String positionId, String requestId, String linkErrCode) {
+        sendResult("result", scene, result, winSdk, acWinSdk, adId, token, positionId, requestId, linkErrCode);
+    }
+
+    public static void reportAdResult(String scene, String result, String winSdk, int acWinSdk, String adId,
+                                      String token, String positionId, String requestId, String linkErrCode) {
+        sendResult("adResult", scene, result, winSdk, acWinSdk, adId, token, positionId, requestId, linkErrCode);
+    }
+
+    private static void sendResult(String name, String scene, String result, String winSdk, int acWinSdk,
+                                   String adId, String token, String positionId, String requestId,
+                                   String linkErrCode) {
+        send(null, name, requestId, "scene", scene, "result", result, "winSdk", winSdk, "acWinSdk", acWinSdk,
+                "adId", adId, "token", token, "positionId", positionId, "linkErrCode", linkErrCode);
+    }
+
+    public static void reportShow(ADItemData item, int validFlag, String positionId, String requestId,
+                                  String sourceType, int renderType, int extra) {
+        send(item, "show", requestId, "valid", validFlag, "positionId", positionId, "sourceType", sourceType,
+                "renderType", renderType, "extra", extra);
+    }
+
+    public static void reportVideoStart(ADItemData item, String positionId, String requestId, String sourceType) {
+        send(item, "videoStart", requestId, "positionId", positionId, "sourceType", sourceType);
+    }
+
+    public static void reportPlayProgress(ADItemData item, int progress, int duration, int finished,
+                                          String positionId, String requestId) {
+        send(item, "playProgress", requestId, "progress", progress, "duration", duration,
+                "finished", finished, "positionId", positionId);
+    }
+
+    public static void reportPlayEnd(ADItemData item, int duration, int progress, int finished,
+                                     String positionId, String reportType) {
+        send(item, "playEnd", null, "duration", duration, "progress", progress, "finished", finished,
+                "positionId", positionId, "reportType", reportType);
+    }
+
+    public static void reportStep(ADItemData item, String step, String positionId, String extra) {
+        send(item, "step", null, "step", step, "positionId", positionId, "extra", extra);
+    }
+
+    public static void reportError(ADItemData item, int errorType, String positionId, String requestId) {
+        send(item, "error", requestId, "errorType", errorType, "positionId", positionId);
+    }
+
+    public static void reportClose(ADItemData item, String positionId, String requestId, int closeType,
+                                   int progress, int closeArea) {
+        send(item, "close", requestId, "positionId", positionId, "closeType", closeType,
+                "progress", progress, "closeArea", closeArea);
+    }
+
+    public static void reportCloseWithState(ADItemData item, String positionId, String requestId, int closeType,
+                                            int progress, int closeArea, String state) {
+        send(item, "close", requestId, "positionId", positionId, "closeType", closeType,
+                "progress", progress, "closeArea", closeArea, "state", state);
+    }
+
+    public static void reportCloseAfterFinish(ADItemData item, String positionId) {
+        send(item, "closeAfterFinish", null, "positionId", positionId);
+    }
+
+    public static void reportClickDetail(ADItemData item, int actionType, int clickType, int area, int downX,
+                                         int downY, int upX, int upY, int clickId, String positionId,
+                                         String requestId, String sourceType, int renderType,
+                                         boolean ignoreClickArea, String from) {
+        send(item, "click", requestId, "actionType", actionType, "clickType", clickType, "area", area,
+                "down", downX + "," + downY, "up", upX + "," + upY, "clickId", clickId,
+                "positionId", positionId, "sourceType", sourceType, "renderType", renderType,
+                "ignoreClickArea", ignoreClickArea, "from", from);
+    }
+
+    private static void send(ADItemData item, String name, String requestId, Object... keyValues) {
+        StringBuilder value = new StringBuilder();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            if (value.length() > 0) {
+                value.append('&');
+            }
+            value.append(keyValues[i]).append('=').append(keyValues[i + 1] == null ? "" : keyValues[i + 1]);
+        }
+        AdEventReport report = AdEventReport.create().className("VivoAd").methodName(name).platform("vivo")
+                .paramValue(value.toString());
+        if (item != null) {
+            report.codeId(item.getPositionId()).extValue(item.getAdId());
+            if (requestId == null) {
+                requestId = item.getRequestID();
+            }
+        }
+        if (requestId != null) {
+            report.requestId(requestId);
+        }
+        report.report();
+    }
+}

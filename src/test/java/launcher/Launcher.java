@@ -1,0 +1,157 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackendServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The host's start command (build/start.sh), not a test: boots the app under Robolectric as Android
+ * does (the backend stand-in first, then the Application from the manifest, then the launcher
+ * activity or the activity named by
+ * -Dlaunch.activity), runs the main looper, follows every activity the app starts and prints each
+ * screen with its visible texts. -Dlaunch.click="text1|text2" clicks, in turn, the visible view
+ * showing each text, as a user would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application " + app.getClass().getName());
+        Intent intent;
+        String name = System.getProperty("launch.activity", "");
+        if (name.isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().resolveActivity(main, 0);
+            intent = new Intent(main).setClassName(app, info.activityInfo.name);
+        } else {
+            intent = new Intent().setClassName(app, name);
+        }
+        List<String> clicks = new ArrayList<>();
+        for (String c : System.getProperty("launch.click", "").split("\\|")) {
+            if (!c.isEmpty()) clicks.add(c);
+        }
+        Deque<Activity> stack = new ArrayDeque<>();
+        Map<Activity, Object[]> callers = new HashMap<>();
+        Activity current = start(intent);
+        if (current != null) stack.push(current);
+        for (int round = 0; round < 60 && !stack.isEmpty(); round++) {
+            current = stack.peek();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
+                Activity started = start(next);
+                if (started != null) {
+                    if (forResult != null && forResult.intent.filterEquals(next)) {
+                        callers.put(started, new Object[] {current, forResult.intent});
+                    }
+                    stack.push(started);
+                }
+                continue;
+            }
+            if (current.isFinishing() || current.isDestroyed()) {
+                stack.pop();
+                System.out.println("[screen] " + current.getClass().getName() + " finished");
+                Object[] caller = callers.remove(current);
+                if (caller != null) {
+                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1],
+                            shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                    print((Activity) caller[0]);
+                }
+                continue;
+            }
+            if (!clicks.isEmpty()) {
+                String text = clicks.remove(0);
+                View v = find(current.getWindow().getDecorView(), text);
+                System.out.println("[click] \"" + text + "\"" + (v == null ? " not found" : ""));
+                if (v != null) v.performClick();
+            } else if (round > 20) {
+                break;
+            }
+        }
+        if (!stack.isEmpty()) print(stack.peek());
+        System.out.println("[start] done");
+    }
+
+    private static Activity start(Intent intent) {
+        System.out.println("[open] " + intent.getComponent().getClassName());
+        Class<?> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("[open] " + intent.getComponent().getClassName() + " is not in the build yet");
+            return null;
+        }
+        @SuppressWarnings("unchecked")
+        ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent);
+        Activity a = c.setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        print(a);
+        return a;
+    }
+
+    private static void print(Activity a) {
+        List<String> texts = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), texts);
+        System.out.println("[screen] " + a.getClass().getName() + " texts=" + texts);
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' '));
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the AnyThink (TopOn) ad SDK (not the real SDK), kept to what the app calls. */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeDislikeListener {
+    void onAdCloseButtonClick(ATNativeAdView view, ATAdInfo info);
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the ByteDance GroMore mediation SDK (not the real SDK), kept to what the app calls. */
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotInterstitialFull extends GMAdSlotBase {
+    public static class Builder extends GMAdSlotBase.Builder<GMAdSlotInterstitialFull, GMAdSlotInterstitialFull.Builder> {
+        public Builder() {
+            super(new GMAdSlotInterstitialFull());
+        }
+    }
+}
