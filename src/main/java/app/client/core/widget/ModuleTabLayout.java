@@ -157,7 +157,7 @@ public class ModuleTabLayout extends LinearLayout {
             // call and no dot clearing happen here.
             if (curPageIndex == i) {
                 module.onModuleSelected(getContext(), true, false);
-                if (Services.getInstance().isEnabled()) {
+                if (Services.getProvider().hasTurns()) {
                     module.statistics(false);
                 }
             }
@@ -404,7 +404,7 @@ public class ModuleTabLayout extends LinearLayout {
     public final void selectPosition(int position, boolean fromUsr) {
         IQfqModule module = tabs.get(position);
         QfqModuleConfig config = module.getConfig();
-        boolean isOpenStatistics = Services.getInstance().isEnabled();
+        boolean isOpenStatistics = Services.getProvider().hasTurns();
 
         if (1 == config.getAction()) {
             module.onModuleSelected(getContext(), false, fromUsr);

@@ -32,6 +32,7 @@ public class QfqPageConfig {
     private boolean wxLoginEnabled;
     private boolean wxLoginOnce;
     private boolean allowed;
+    private boolean enabled;
     private boolean loggedIn;
     private boolean userInfo;
     private boolean mixedContentAllowed;
@@ -139,8 +140,9 @@ public class QfqPageConfig {
         return logEnabled;
     }
 
+    /** Whether the host's extra services are on: service hooks, share-code binding. */
     public boolean isEnabled() {
-        return pushEnabled;
+        return enabled;
     }
 
     public boolean isWxLoginEnabled() {
@@ -215,10 +217,10 @@ public class QfqPageConfig {
             return this;
         }
 
-        /** WeChat login on or off, and whether cached login and WeChat binding are allowed. */
-        public Builder setFlags(Boolean wxLoginEnabled, boolean allowed) {
-            config.wxLoginEnabled = Boolean.TRUE.equals(wxLoginEnabled);
-            config.allowed = allowed;
+        /** Whether cached WeChat login and WeChat binding are allowed, and the extra services on. */
+        public Builder setFlags(Boolean allowed, boolean enabled) {
+            config.allowed = Boolean.TRUE.equals(allowed);
+            config.enabled = enabled;
             return this;
         }
 

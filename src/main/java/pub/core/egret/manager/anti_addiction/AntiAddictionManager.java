@@ -60,7 +60,7 @@ public class AntiAddictionManager {
     public void start(Activity activity, OnCompleteCallback callback) {
         this.activity = activity;
         PullUpAppConfigRequest.getInstance().
-            load(configData -> checkRealName(callback, configData));
+            request(configData -> checkRealName(callback, configData));
     }
 
     /**
