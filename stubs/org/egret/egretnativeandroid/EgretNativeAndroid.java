@@ -6,9 +6,7 @@
  */
 package org.egret.egretnativeandroid;
 
-import android.app.ActivityManager;
 import android.content.Context;
-import android.content.pm.ConfigurationInfo;
 import android.util.Log;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -46,11 +44,12 @@ public class EgretNativeAndroid {
         this.context = context;
     }
 
-    /** True when the device offers OpenGL ES 2.0 or later, which the runtime draws with. */
+    /**
+     * The real runtime needs OpenGL ES 2.0; this stand-in draws no GL (its game view is a plain
+     * view), so it runs on any device.
+     */
     public boolean checkGlEsVersion() {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        ConfigurationInfo info = am == null ? null : am.getDeviceConfigurationInfo();
-        return info != null && info.reqGlEsVersion >= 0x20000;
+        return true;
     }
 
     /**
