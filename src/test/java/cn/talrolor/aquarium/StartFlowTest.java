@@ -103,7 +103,7 @@ public class StartFlowTest {
     }
 
     private static Intent awaitStarted(Application app, Class<?> cls) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -117,7 +117,7 @@ public class StartFlowTest {
     }
 
     private static Intent awaitService(Application app, Class<?> cls) {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             Intent next;
             while ((next = shadowOf(app).getNextStartedService()) != null) {

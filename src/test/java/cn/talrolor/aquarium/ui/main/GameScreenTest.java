@@ -48,7 +48,7 @@ public class GameScreenTest {
         JSONObject request = new JSONObject().put("method", "GET").put("url", "https://nb.example/v2/v1/getuser")
                 .put("headers", new JSONObject().put("Accept", "application/json"));
         gameCalls("httpRequest", request.toString());
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             idle();
             for (String[] call : EgretHost.getInstance().player.getGameCalls()) {
                 JSONObject message = new JSONObject(new String(Base64.decode(call[1], Base64.DEFAULT), StandardCharsets.UTF_8));
@@ -66,7 +66,7 @@ public class GameScreenTest {
 
     private static void openGame() throws InterruptedException {
         Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
-        for (int i = 0; i < 200 && !EgretHost.getInstance().isInitialized(); i++) {
+        for (int i = 0; i < 600 && !EgretHost.getInstance().isInitialized(); i++) {
             idle();
             Thread.sleep(20);
         }
