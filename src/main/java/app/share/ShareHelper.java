@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import app.norrelia.ToastHelper;
-import app.core.AppGate;
+import app.core.BaseApplication;
 import app.wechat.share.WxApiHolder;
 import app.wechatlogin.SdkManager;
 
@@ -166,7 +166,7 @@ public class ShareHelper {
     }
 
     public String getAppId() {
-        return SdkManager.getInstance().getWeChatAppId(AppGate.weChatKey);
+        return SdkManager.getInstance().getWeChatAppId(BaseApplication.instance);
     }
 
     /**

@@ -21,7 +21,7 @@ public class BottomTabContainer extends RelativeLayout{
      * Both fields are set only in the four-argument constructor; the shorter constructors chain
      * into it.
      */
-    public final BottomTabView bottomTabView;
+    public final ModuleTabLayout bottomTabView;
     public final ModuleNavigator manager;
 
     /**
@@ -63,7 +63,7 @@ public class BottomTabContainer extends RelativeLayout{
         return bottomTabView.getCurPageIndex();
     }
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public ModuleTabLayout.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -76,7 +76,7 @@ public class BottomTabContainer extends RelativeLayout{
         buildTag(true, false, 0.9821131684280016);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener listener) {
+    public void setOnTabSelectedListener(ModuleTabLayout.OnTabSelectedListener listener) {
         bottomTabView.setOnTabSelectedListener(listener);
         buildTag(false, true, 0.35684369663044757);
     }

@@ -20,7 +20,7 @@ import pub.core.egret.EgretConfigure;
 import com.gzhd.jysf.vivo.R;
 import pub.core.egret.ui.base_abstract.BaseActivity;
 
-import config.ApiConfig;
+import app.config.ApiConfig;
 
 import app.tracking.AdUtils;
 
@@ -122,7 +122,7 @@ public class ShareBoardActivityV2 extends BaseActivity
         // after it is fully built, so parameters must be appended before this point.
         StringBuilder sb = new StringBuilder(ApiConfig.getBaseUrl() + "home/share-code");
         dummyNoOp(true, 0.166017F);
-        sb.append("?id=").append(AdUtils.getAdType()).append("&alias=").append(EgretConfigure.getInstance().getAlias());
+        sb.append("?id=").append(AdUtils.getAdType()).append("&alias=").append(EgretConfigure.getInstance().getFlavorName());
         ImageLoader.loadImage(getApplicationContext(), ApiConfig.appendSignedQuery(sb.toString()),
                 findViewById(R.id.share_board_zing_iv));
         dummyReady(0.26912793996820683, 0.5211845F, 0.16541946F, 6504859383093732216L);
