@@ -70,6 +70,7 @@ public class Launcher {
         for (int round = 0; round < 60 && !stack.isEmpty(); round++) {
             current = stack.peek();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            sleep(); // lets the app's network and worker threads answer in real time
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
@@ -99,12 +100,20 @@ public class Launcher {
                 View v = find(current.getWindow().getDecorView(), text);
                 System.out.println("[click] \"" + text + "\"" + (v == null ? " not found" : ""));
                 if (v != null) v.performClick();
-            } else if (round > 20) {
+            } else if (round > 40) {
                 break;
             }
         }
         if (!stack.isEmpty()) print(stack.peek());
         System.out.println("[start] done");
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static Activity start(Intent intent) {
