@@ -1,6 +1,7 @@
 /* Stand-in for the AnyThink (TopOn) ad SDK (not the real SDK), kept to what the app calls. */
 package com.anythink.interstitial.api;
 
+import com.bytedance.sdk.openadsdk.StandInAdViews;
 import android.app.Activity;
 import android.content.Context;
 
@@ -29,7 +30,7 @@ public class ATInterstitial {
 
     public void load() {
         AdError refusal = ATStandIn.refusal(placementId);
-        ATStandIn.MAIN.post(() -> {
+        StandInAdViews.MAIN.post(() -> {
             if (refusal == null) {
                 ready = true;
             }
@@ -55,7 +56,7 @@ public class ATInterstitial {
         }
         ready = false;
         ATAdInfo info = new ATAdInfo(placementId);
-        ATStandIn.showFullScreen(activity, "插屏广告 " + placementId, 0, new ATStandIn.FullScreen() {
+        StandInAdViews.showFullScreen(activity, "插屏广告 " + placementId, 0, new StandInAdViews.FullScreen() {
             @Override
             public void shown() {
                 if (listener != null) {

@@ -1,6 +1,7 @@
 /* Stand-in for the AnyThink (TopOn) ad SDK (not the real SDK), kept to what the app calls. */
 package com.anythink.nativead.api;
 
+import com.bytedance.sdk.openadsdk.StandInAdViews;
 import android.content.Context;
 
 import com.anythink.core.api.ATStandIn;
@@ -32,7 +33,7 @@ public class ATNative {
 
     public void makeAdRequest() {
         AdError refusal = ATStandIn.refusal(placementId);
-        ATStandIn.MAIN.post(() -> {
+        StandInAdViews.MAIN.post(() -> {
             if (refusal != null) {
                 listener.onNativeAdLoadFail(refusal);
                 return;

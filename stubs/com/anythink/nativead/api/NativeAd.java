@@ -1,6 +1,7 @@
 /* Stand-in for the AnyThink (TopOn) ad SDK (not the real SDK), kept to what the app calls. */
 package com.anythink.nativead.api;
 
+import com.bytedance.sdk.openadsdk.StandInAdViews;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -80,7 +81,7 @@ public class NativeAd {
         });
         adView.addView(close, closeParams != null ? closeParams : new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
-        ATStandIn.onExposed(adView, () -> {
+        StandInAdViews.onExposed(adView, () -> {
             if (eventListener != null) {
                 eventListener.onAdImpressed(adView, info);
             }

@@ -1,6 +1,7 @@
 /* Stand-in for the AnyThink (TopOn) ad SDK (not the real SDK), kept to what the app calls. */
 package com.anythink.rewardvideo.api;
 
+import com.bytedance.sdk.openadsdk.StandInAdViews;
 import android.app.Activity;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ import java.util.Map;
 
 /**
  * A reward video: load() fills the placement on the main thread; show() covers the activity; once
- * watched (ATStandIn.VIDEO_MS) it reports the play end and the reward; the user closes it.
+ * watched (StandInAdViews.VIDEO_MS) it reports the play end and the reward; the user closes it.
  */
 public class ATRewardVideoAd {
     private final Context context;
@@ -41,7 +42,7 @@ public class ATRewardVideoAd {
 
     public void load() {
         AdError refusal = ATStandIn.refusal(placementId);
-        ATStandIn.MAIN.post(() -> {
+        StandInAdViews.MAIN.post(() -> {
             if (refusal == null) {
                 ready = true;
             }
@@ -68,7 +69,7 @@ public class ATRewardVideoAd {
         ready = false;
         ATAdInfo info = new ATAdInfo(placementId);
         String label = "激励视频广告 " + placementId + "\n用户: " + localExtra.get("user_id");
-        ATStandIn.showFullScreen(activity, label, ATStandIn.VIDEO_MS, new ATStandIn.FullScreen() {
+        StandInAdViews.showFullScreen(activity, label, StandInAdViews.VIDEO_MS, new StandInAdViews.FullScreen() {
             @Override
             public void shown() {
                 if (listener != null) {

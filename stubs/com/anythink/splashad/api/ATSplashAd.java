@@ -1,6 +1,7 @@
 /* Stand-in for the AnyThink (TopOn) ad SDK (not the real SDK), kept to what the app calls. */
 package com.anythink.splashad.api;
 
+import com.bytedance.sdk.openadsdk.StandInAdViews;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -43,7 +44,7 @@ public class ATSplashAd {
     /** Nothing goes over a network here, so the fetch timeout never runs out. */
     public void loadAd() {
         AdError refusal = ATStandIn.refusal(placementId);
-        ATStandIn.MAIN.post(() -> {
+        StandInAdViews.MAIN.post(() -> {
             if (refusal == null) {
                 ready = true;
             }
@@ -66,23 +67,23 @@ public class ATSplashAd {
         ready = false;
         ATAdInfo info = new ATAdInfo(placementId);
         Runnable timeOver = () -> finish(info, false);
-        View card = ATStandIn.card(activity, "开屏广告 " + placementId, v -> {
+        View card = StandInAdViews.card(activity, "开屏广告 " + placementId, v -> {
             if (!finished && mListener != null) {
                 mListener.onAdClick(info);
             }
         }, "跳过", v -> {
-            ATStandIn.MAIN.removeCallbacks(timeOver);
+            StandInAdViews.MAIN.removeCallbacks(timeOver);
             finish(info, true);
         });
         int width = localExtra.get("key_width") instanceof Integer ? (Integer) localExtra.get("key_width") : ViewGroup.LayoutParams.MATCH_PARENT;
         int height = localExtra.get("key_height") instanceof Integer ? (Integer) localExtra.get("key_height") : ViewGroup.LayoutParams.MATCH_PARENT;
         container.removeAllViews();
         container.addView(card, new ViewGroup.LayoutParams(width, height));
-        ATStandIn.onExposed(card, () -> {
+        StandInAdViews.onExposed(card, () -> {
             if (mListener != null) {
                 mListener.onAdShow(info);
             }
-            ATStandIn.MAIN.postDelayed(timeOver, ATStandIn.SPLASH_MS);
+            StandInAdViews.MAIN.postDelayed(timeOver, StandInAdViews.SPLASH_MS);
         });
     }
 

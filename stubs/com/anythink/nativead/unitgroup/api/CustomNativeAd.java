@@ -1,6 +1,7 @@
 /* Stand-in for the AnyThink (TopOn) ad SDK (not the real SDK), kept to what the app calls. */
 package com.anythink.nativead.unitgroup.api;
 
+import com.bytedance.sdk.openadsdk.StandInAdViews;
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class CustomNativeAd {
     /** The creative's view; taps on it reach the ad view it is placed in. */
     public View getAdMediaView(Object... args) {
         if (mediaView == null) {
-            mediaView = ATStandIn.card(context, "信息流广告 " + placementId, null, null, null);
+            mediaView = StandInAdViews.card(context, "信息流广告 " + placementId, null, null, null);
         }
         return mediaView;
     }
