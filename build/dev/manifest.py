@@ -25,6 +25,9 @@ for k, c in sorted(comps, key=lambda x: (['activity','service','receiver','provi
             android:exported="false" android:grantUriPermissions="true">
             <meta-data android:name="android.support.FILE_PROVIDER_PATHS" android:resource="@xml/file_paths" />
         </provider>''')
+# WeChat answers the app at <package>.wxapi.WXEntryActivity.
+lines.append('''        <activity-alias android:name="com.gzhd.jysf.vivo.wxapi.WXEntryActivity"
+            android:targetActivity="app.reward.sdk.wxapi.WeChatLoginActivity" android:exported="true" />''')
 lines.append('''        <provider android:name="androidx.startup.InitializationProvider"
             android:authorities="com.gzhd.jysf.vivo.androidx-startup" android:exported="false">
             <meta-data android:name="androidx.lifecycle.ProcessLifecycleInitializer" android:value="androidx.startup" />
