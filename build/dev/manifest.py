@@ -28,10 +28,9 @@ for k, c in sorted(comps, key=lambda x: (['activity','service','receiver','provi
 # WeChat answers the app at <package>.wxapi.WXEntryActivity.
 lines.append('''        <activity-alias android:name="com.gzhd.jysf.vivo.wxapi.WXEntryActivity"
             android:targetActivity="app.reward.sdk.wxapi.WeChatLoginActivity" android:exported="true" />''')
-lines.append('''        <provider android:name="androidx.startup.InitializationProvider"
-            android:authorities="com.gzhd.jysf.vivo.androidx-startup" android:exported="false">
-            <meta-data android:name="androidx.lifecycle.ProcessLifecycleInitializer" android:value="androidx.startup" />
-        </provider>''')
+# The process lifecycle (foreground/background) that the app observes, from lifecycle-process.
+lines.append('''        <provider android:name="androidx.lifecycle.ProcessLifecycleOwnerInitializer"
+            android:authorities="com.gzhd.jysf.vivo.lifecycle-process" android:exported="false" />''')
 body = '\n'.join(lines)
 open(os.path.join(ROOT, 'src/main/AndroidManifest.xml'), 'w').write(f'''<?xml version="1.0" encoding="utf-8"?>
 <manifest xmlns:android="http://schemas.android.com/apk/res/android"

@@ -21,6 +21,8 @@ import java.util.Map;
 
 import backend.BackendServer;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,8 @@ public class Launcher {
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        // Android creates the manifest's providers at start; Robolectric leaves that to its host.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
         Intent intent;
         String name = System.getProperty("launch.activity", "");
         if (name.isEmpty()) {
