@@ -43,6 +43,18 @@ public class GameScreenTest {
     }
 
     @Test
+    public void gameThatCannotGoBackSendsTheAppToTheBackground() throws Exception {
+        AquariumEgretGameActivity game = openGame();
+        gameCalls("onKeyBackPress", "1");
+        idle();
+        assertTrue(!shadowOf(game).isTaskMovedToBack());
+
+        gameCalls("onKeyBackPress", "0");
+        idle();
+        assertTrue(shadowOf(game).isTaskMovedToBack());
+    }
+
+    @Test
     public void gameHttpRequestIsAnsweredToTheGame() throws Exception {
         openGame();
         JSONObject request = new JSONObject().put("method", "GET").put("url", "https://nb.example/v2/v1/getuser")
@@ -64,13 +76,14 @@ public class GameScreenTest {
         throw new AssertionError("the game got no answer");
     }
 
-    private static void openGame() throws InterruptedException {
-        Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
+    private static AquariumEgretGameActivity openGame() throws InterruptedException {
+        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class).setup().get();
         for (int i = 0; i < 600 && !EgretHost.getInstance().isInitialized(); i++) {
             idle();
             Thread.sleep(20);
         }
         assertTrue("game loaded", EgretHost.getInstance().isInitialized());
+        return game;
     }
 
     /** A call from the game's script into the app, encoded as the Egret runtime hands it over. */
