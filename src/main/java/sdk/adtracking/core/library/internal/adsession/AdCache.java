@@ -116,22 +116,5 @@ public class AdCache {
         public synchronized void setVolume(float volume) {
             this.volume = volume;
         }
-
-        /** 当前状态的快照 */
-        public synchronized JSONObject snapshot() {
-            JSONObject json = new JSONObject();
-            try {
-                json.put("state", lastState);
-                json.put("stateTime", lastStateTime);
-                json.put("impression", impression);
-                json.put("impressionTime", impressionTime);
-                json.put("obstructions", obstructions);
-                json.put("foreground", foreground);
-                json.put("volume", (double) volume);
-            } catch (org.json.JSONException e) {
-                // 值都是可序列化的
-            }
-            return json;
-        }
     }
 }
