@@ -471,7 +471,15 @@ final class Routes {
         }
         Map<String, Object> enable = map("splashEnable", 1, "feedEnable", 1, "bannerEnable", 1, "interactionEnable", 1,
                 "interactionfullEnable", 1, "fullscreenEnable", 1, "rewardEnable", 1, "splashBottomCode", slot(1, 1));
+        // Bottom tabs (ModuleNavigator): the game, the task page and the settings page; the verify
+        // list (no ad turns) keeps the game alone.
+        List<Object> tabs = List.of(map("name", "QFQ_EGRET", "title", "游戏", "normalColor", "#FF757575", "selectedColor", "#FF1E88E5"),
+                map("name", "QFQ_WEB", "title", "任务", "url", "https://nbweb3.service.example/task",
+                        "normalColor", "#FF757575", "selectedColor", "#FF1E88E5"),
+                map("name", "QFQ_SETTING", "title", "设置", "normalColor", "#FF757575", "selectedColor", "#FF1E88E5"));
         Map<String, Object> template = map("showRewardVideoTips", "1", "requirePrivacyAgreement", "1",
+                "bottomNavigationList", map("defaultIndex", 0, "list", tabs),
+                "verifyBottomNavigationList", map("defaultIndex", 0, "list", tabs.subList(0, 1)),
                 "download", map("onoff", false, "interval", 0, "ejectCount", 0, "autoTime", 0, "list", new ArrayList<>()),
                 "riskIndicator", map("showExitNow", true, "ecpm", 0, "ecpmDuration", 0, "splashLimit", 0, "feedLimit", 0,
                         "clickManyTimesInterval", 0, "limit", 3, "ecpmCount", 0));
