@@ -330,8 +330,9 @@ final class Routes {
 
     /** Home/PullUpAppConfigConfig2: feature switches read by check-in, anti-addiction, UserStore. */
     private static String pullUpConfig(BackendServer.Request r) {
+        // splash2Time: seconds the splash may wait (reward.sdk.app.config.FunctionInfo).
         return ok(map("appId", r.param("appId", ""), "isNativefeed", false, "antiAddiction", true,
-                "userLabelAnchor", "npVideo"), null);
+                "userLabelAnchor", "npVideo", "splash2Time", 5), null);
     }
 
     /** Home/GetAppJsonConfig: the withdraw config; no caller in the tree reads a field of it. */
