@@ -2,6 +2,7 @@ package viewability;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,8 +52,16 @@ public class ViewabilityTest {
         assertEquals(250, adNode.getInt("height"));
         assertEquals(true, adNode.getBoolean("hasWindowFocus"));
 
+        // Once the ad is hidden nothing is visible: the last state is dropped, so the next one is sent anew.
+        ad.setVisibility(View.GONE);
+        for (int i = 0; i < 100 && ViewabilityTracker.getInstance().jsonDispatcher.getJson() != null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertNull(ViewabilityTracker.getInstance().jsonDispatcher.getJson());
+
         SessionRegistry.getInstance().removeSession(session);
-        assertEquals(null, ViewabilityTracker.getDelayedHandler());
+        assertNull(ViewabilityTracker.getDelayedHandler());
     }
 
     private static JSONObject find(JSONObject node, String adId) {
