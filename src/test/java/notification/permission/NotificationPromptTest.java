@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.Gravity;
 
 import java.time.Duration;
 
@@ -39,5 +40,11 @@ public class NotificationPromptTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         Intent guide = shadowOf(prompt).getNextStartedActivity();
         assertEquals(NotificationGuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        // The guide is a strip at the bottom of the settings screen that closes itself after 5 s.
+        NotificationGuideActivity strip = Robolectric.buildActivity(NotificationGuideActivity.class, guide).setup().get();
+        assertEquals(Gravity.BOTTOM | Gravity.LEFT, strip.getWindow().getAttributes().gravity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertTrue(strip.isFinishing());
     }
 }
