@@ -1,6 +1,6 @@
-// Stand-in for the ad material of the custom feed network that app.feed.ad.UiHandlerHolder renders
-// through GroMore (not the real SDK): the material's texts and images, and its click and show
-// reports, which here go to the log.
+// Stand-in for the native ad material of the renamed feed SDK (the one whose express view is
+// com.valdanor.amiibo.feedsAD), as app.feed.ad.UiHandlerHolder hands it to GroMore; not the real
+// SDK: the material's texts and images, and its click and show reports, which here go to the log.
 package app.ads.material;
 
 import android.util.Log;
