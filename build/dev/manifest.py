@@ -28,6 +28,15 @@ for k, c in sorted(comps, key=lambda x: (['activity','service','receiver','provi
 # WeChat answers the app at <package>.wxapi.WXEntryActivity.
 lines.append('''        <activity-alias android:name="com.gzhd.jysf.vivo.wxapi.WXEntryActivity"
             android:targetActivity="app.reward.sdk.wxapi.WeChatLoginActivity" android:exported="true" />''')
+# The union SDK's jump activity (stand-in in stubs/) opens the app's union jumps.
+lines.append('''        <activity android:name="com.vivo.unionsdk.ui.UnionJumpActivity" android:exported="false">
+            <intent-filter>
+                <action android:name="android.intent.action.VIEW" />
+                <category android:name="android.intent.category.DEFAULT" />
+                <data android:scheme="vivounion" android:host="union.vivo.com" android:path="/openjump" />
+                <data android:scheme="gamehub" android:host="portal.example" android:path="/openjump" />
+            </intent-filter>
+        </activity>''')
 # The process lifecycle (foreground/background) that the app observes, from lifecycle-process.
 lines.append('''        <provider android:name="androidx.lifecycle.ProcessLifecycleOwnerInitializer"
             android:authorities="com.gzhd.jysf.vivo.lifecycle-process" android:exported="false" />''')

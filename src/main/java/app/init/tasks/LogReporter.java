@@ -32,6 +32,7 @@ public class LogReporter {
     public static final Map<Integer, Supplier<BaseResultHandler>> HANDLERS = new HashMap<>();
 
     static {
+        HANDLERS.put(16, LoginAction::new);
         HANDLERS.put(19, DegradeAction::new);
         HANDLERS.put(20002, LogoutAction::new);
         HANDLERS.put(20003, LoginTypeAction::new);

@@ -1,6 +1,7 @@
 package app.lifecycle.tracker;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.RemoteException;
 
@@ -46,6 +47,31 @@ public class AuthenticManager implements PayListener {
             }
         }
         return false;
+    }
+
+    /**
+     * Starts the paid-game licence check of activity's game: binds the union plugin, whose answer
+     * (onResult) runs the check chain. The chain reads the four values as key, appId, openId and
+     * token; callback hears onFinish or onFail.
+     */
+    public void check(Activity activity, String key, String appId, String openId, String token, PayCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+        this.appId = key;
+        this.appKey = appId;
+        this.token = openId;
+        this.packageName = token;
+        connect(activity, this);
+    }
+
+    /**
+     * Binds the union plugin for listener: 0 once its service is connected, -1 without it.
+     */
+    public void connect(Context context, PayListener listener) {
+        this.connection = new SdkConnection(listener);
+        if (!this.connection.bind(context)) {
+            listener.onResult(-1);
+        }
     }
 
     public static long getDefaultTimeout() {

@@ -17,6 +17,8 @@ import java.util.Map;
 import app.crypto.AdIdSource;
 import app.crypto.Logger;
 import app.init.tasks.BaseAction;
+import app.init.tasks.LogReporter;
+import app.init.tasks.LoginInfoAction;
 import app.pay.sdk.callback.ActionCallback;
 import app.pay.sdk.callback.ErrorListener;
 import app.pay.sdk.callback.FlagChecker;
@@ -98,7 +100,8 @@ public class PayManager implements BasePayer.PayListener {
 
     /**
      * Keeps the app context and config, creates the payer for the installed union plugin and
-     * starts it; work queued before then runs once it answers 0 (DelayedInitTask).
+     * binds the plugin's service; work queued before then runs once it answers 0
+     * (DelayedInitTask).
      */
     public void init(Context context, String appId, boolean debugMode, SdkConfig2 config) {
         this.appContext = context.getApplicationContext();
@@ -115,7 +118,7 @@ public class PayManager implements BasePayer.PayListener {
         }
         ReportSender.init(appContext);
         payHelper.createPayer();
-        payHelper.getCurrentPayer().startPay();
+        AuthenticManager.me().connect(appContext, this);
     }
 
     /**
@@ -212,16 +215,19 @@ public class PayManager implements BasePayer.PayListener {
     }
 
     /**
-     * (Re)connects the payer for the attached activity; its answer arrives in onResult.
+     * Runs the started work with the union plugin: a login (state 5) asks the plugin for its
+     * account, which comes back as the login command (LoginAction). Without the plugin's service
+     * the work ends with error 20001.
      */
     public void start(Activity activity) {
-        BasePayer payer = payHelper.getCurrentPayer();
-        if (payer == null) {
+        if (payHelper.getCurrentPayer() == null || AuthenticManager.me().getSession() == null) {
             onError(20001);
             return;
         }
+        if (state == 5) {
+            LogReporter.getInstance().report(activity.getPackageName(), new LoginInfoAction());
+        }
         state = 0;
-        payer.startPay();
     }
 
     public void onError(int code) {

@@ -22,6 +22,9 @@ import org.json.JSONObject;
 import pub.core.egret.ui.web.MyWebViewActivity;
 
 import app.account.vivo.VivoAccount;
+import app.pay.sdk.callback.SdkConfig2;
+import app.pay.sdk.callback.SdkUiHelper;
+import vch.qqf.common.utils.QfqSystemUtil;
 
 import app.norrelia.NotificationSettings;
 import app.core.base.api.SdkListener;
@@ -112,6 +115,8 @@ public class AquariumApplication extends AdApplication implements LifecycleObser
     public SdkListener createNetworkProvider() {
         // Only the Vivo channel gets a listener; on every other channel this method returns null.
         if (AquariumEgretGameActivity.isVivoChannel(getApplicationContext())) {
+            // The vivo union SDK that the login below goes through starts with the app.
+            SdkUiHelper.initSdk(this, QfqSystemUtil.getMetaData(this, "VIVO_UNION_APPID"), false, new SdkConfig2());
             return () -> {
                 // 等待Activity创建完成后再进行登录
                 awaitGameActivityAndLogin();
