@@ -89,6 +89,8 @@ public class NetworkTask extends AsyncTask {
             // Only the connect timeout is set; reads keep the connection default.
             connection.setConnectTimeout(5000);
             connection.setDoInput(true);
+            // The params below go in the request body.
+            connection.setDoOutput(true);
 
             // 如果是json的化添加此头部
             if (jsonBody) {
