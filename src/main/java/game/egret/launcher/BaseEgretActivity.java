@@ -31,6 +31,7 @@ import pub.core.egret.event.JsResponseEvent;
 import pub.core.egret.event.KeyBackPressEvent;
 import pub.core.egret.ui.web.MyWebViewActivity;
 import pub.core.egret.view.permission_tip.LocationPermissionTipView;
+import pub.core.egret.manager.anti_addiction.AntiAddictionManager;
 
 /**
  * The screen that hosts the Egret game. On create it sets up the Egret runtime and its bridges
@@ -75,9 +76,12 @@ public abstract class BaseEgretActivity extends FragmentActivity implements Upda
         }
     }
 
-    /** Goes on with the launch once the start task is done. */
+    /**
+     * Goes on with the launch once the start task is done: the server anti-addiction check (real
+     * name, play time of minors) runs first, then the game loads.
+     */
     public void continueLaunch() {
-        startLoadingFlow();
+        AntiAddictionManager.getInstance().start(this, this::startLoadingFlow);
     }
 
     /** Brings the game resources up to date; the game is laid out when that ends. */

@@ -1,0 +1,143 @@
+package pub.core.egret.manager.anti_addiction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.gzhd.jysf.vivo.R;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.stream.Collectors;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+import app.adsdk.init.AdSdkManager;
+import backend.BackendServer;
+import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
+import pub.core.egret.service.AntiAddictionService;
+import pub.core.egret.ui.anti_addiction.AntiAddictionActivity;
+import pub.core.egret.ui.anti_addiction.RealNameAuthActivity;
+
+/** Server anti-addiction: real name at game start, play time of minors reported every 5 minutes, the night limit. */
+@RunWith(RobolectricTestRunner.class)
+public class AntiAddictionManagerTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    @Test
+    public void gameStartAsksTheRealNameAndAMinorsPlayTimeIsReportedEveryFiveMinutes() {
+        playAtLocalHour(12);
+        Application app = RuntimeEnvironment.getApplication();
+        // The player has agreed to the privacy terms, so the app may call its servers.
+        AdSdkManager.getInstance().onPermissionResult(true, null);
+        Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
+        Intent realName = awaitStarted(app, RealNameAuthActivity.class);
+
+        RealNameAuthActivity form = Robolectric.buildActivity(RealNameAuthActivity.class, realName).setup().get();
+        ((EditText) form.findViewById(R.id.edt_name)).setText("张小明");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText("110101201501010038");
+        form.findViewById(R.id.btn_positive).performClick();
+        Intent rules = awaitStarted(app, AntiAddictionActivity.class);
+        assertEquals(0, rules.getIntExtra("type", -1));
+        assertEquals(1, awaitReports(1));
+
+        // The next report is due five minutes later; the alarm starts the service that sends it.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (int i = 0; i < 300 && alarms.peekNextScheduledAlarm() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+        assertEquals(5 * 60 * 1000, next.triggerAtTime - AntiAddictionManager.getInstance().startElapsed);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Robolectric.buildService(AntiAddictionService.class, shadowOf(next.operation).getSavedIntent()).create().startCommand(0, 1);
+        assertEquals(2, awaitReports(2));
+    }
+
+    @Test
+    public void nightHoursAreLimitedFromTenToEight() {
+        AntiAddictionManager manager = AntiAddictionManager.getInstance();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        long day = 1_700_000_000_000L - 1_700_000_000_000L % 86_400_000L;
+        assertTrue(manager.isRestrictedHour(day + hours(7) + minutes(59)));
+        assertTrue(!manager.isRestrictedHour(day + hours(8)));
+        assertTrue(!manager.isRestrictedHour(day + hours(21) + minutes(59)));
+        assertTrue(manager.isRestrictedHour(day + hours(22)));
+    }
+
+    @Test
+    public void aMinorPlayingAtNightGetsTheNightNotice() {
+        playAtLocalHour(23);
+        Application app = RuntimeEnvironment.getApplication();
+        AntiAddictionManager.getInstance().activity = Robolectric.buildActivity(AquariumEgretGameActivity.class).get();
+        AntiAddictionManager.getInstance().registerLifecycle(false);
+        assertEquals(2, awaitStarted(app, AntiAddictionActivity.class).getIntExtra("type", -1));
+    }
+
+    /** Sets the zone so that the wall clock (the server's too) reads the given hour. */
+    private static void playAtLocalHour(int hour) {
+        long now = java.time.Instant.now().toEpochMilli();
+        int utcHour = (int) (now / hours(1) % 24);
+        int offset = ((hour - utcHour) % 24 + 24 + 12) % 24 - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
+    }
+
+    private static long hours(int h) {
+        return h * 3_600_000L;
+    }
+
+    private static long minutes(int m) {
+        return m * 60_000L;
+    }
+
+    /** The play-time reports the server got (their bodies are encrypted, so only counted). */
+    private static long awaitReports(int count) {
+        long reports = 0;
+        for (int i = 0; i < 1000 && reports < count; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            sleep();
+            reports = BackendServer.requests.stream().filter(r -> r.path.endsWith("game/game-time/game-time")).count();
+        }
+        return reports;
+    }
+
+    private static Intent awaitStarted(Application app, Class<?> cls) {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                    return next;
+                }
+            }
+            sleep();
+        }
+        throw new AssertionError(cls.getSimpleName() + " was not started " + BackendServer.requests.stream().map(r -> r.path).collect(Collectors.toList()));
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
