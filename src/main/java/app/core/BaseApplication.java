@@ -36,6 +36,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
+import pub.core.anti_addiction.manager.AntiAddictionManager;
 
 /**
  * Each process runs onCreate, so the main and other processes take separate branches below.
@@ -101,6 +102,10 @@ public abstract class BaseApplication extends Application {
 
             //Splash initialization
             SplashManager.getInstance().init(this, createHostConfig());
+
+            // Teenager mode and the daily play limits keep their state for the whole process.
+            AntiAddictionManager.getInstance().init(this, null);
+            AntiAddictionManager.getInstance().applyLimitPolicy();
 
             //Initialize image loader
             QfqImageUtil.init(new ImageLoaderImpl());
