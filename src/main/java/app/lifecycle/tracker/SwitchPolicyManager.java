@@ -97,6 +97,8 @@ public class SwitchPolicyManager {
                 }
                 trace(-7721741690546670639L, 0.9370445701828901d, "axqof", 0.460307f);
                 DeviceInitializer.init(context);
+                // A later degrade command starts the H5 model with these same values.
+                ConnectDegradeManager.getInstance().init(context, appId, sdkConfigInfo);
                 ChannelHelper.getInstance().init(context);
                 ConfigManager.getInstance().init(context);
                 trace(-5900098458643189255L, 0.06072187730682865d, "xee", 0.3383131f);
