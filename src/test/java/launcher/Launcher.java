@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import com.vivo.sdkplugin.UnionPluginService;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +56,9 @@ public class Launcher {
         System.out.println("[start] application " + app.getClass().getName());
         // Android creates the manifest's providers at start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
+        // The vivo union plugin is another app; its stand-in answers the app's bind here.
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.vivo.sdkplugin", UnionPluginService.class.getName()),
+                Robolectric.setupService(UnionPluginService.class).onBind(null));
         Intent intent;
         String name = System.getProperty("launch.activity", "");
         if (name.isEmpty()) {
