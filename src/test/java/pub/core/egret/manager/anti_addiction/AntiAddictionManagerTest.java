@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.EditText;
 
 import com.gzhd.jysf.vivo.R;
@@ -61,11 +62,13 @@ public class AntiAddictionManagerTest {
 
         // The next report is due five minutes later; the alarm starts the service that sends it.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        for (int i = 0; i < 300 && alarms.peekNextScheduledAlarm() == null; i++) {
+        ShadowAlarmManager.ScheduledAlarm next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             sleep();
+            next = alarms.getScheduledAlarms().stream().filter(a -> AntiAddictionService.class.getName()
+                    .equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName())).findFirst().orElse(null);
         }
-        ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
         assertEquals(5 * 60 * 1000, next.triggerAtTime - AntiAddictionManager.getInstance().startElapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         Robolectric.buildService(AntiAddictionService.class, shadowOf(next.operation).getSavedIntent()).create().startCommand(0, 1);
@@ -92,9 +95,10 @@ public class AntiAddictionManagerTest {
         assertEquals(2, awaitStarted(app, AntiAddictionActivity.class).getIntExtra("type", -1));
     }
 
-    /** Sets the zone so that the wall clock (the server's too) reads the given hour. */
+    /** Sets the phone's clock to now and the zone so that it (and the server's) reads the given hour. */
     private static void playAtLocalHour(int hour) {
         long now = java.time.Instant.now().toEpochMilli();
+        SystemClock.setCurrentTimeMillis(now);
         int utcHour = (int) (now / hours(1) % 24);
         int offset = ((hour - utcHour) % 24 + 24 + 12) % 24 - 12;
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", offset)));
