@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.adsdk.init.AdSdkManager;
 import app.module.webview.ModuleNavigator;
+import app.wechatlogin.SdkManager;
 import app.wechat.share.ObservableFlag;
 import backend.BackendServer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -57,6 +58,25 @@ public class WeChatLoginActivityTest {
         assertTrue(QfqPreferencesUtil.getString(app, "login_wx_openid", "").startsWith("o"));
         assertTrue(ObservableFlag.getInstance().flag.getValue());
         assertTrue(BackendServer.requests.stream().anyMatch(r -> r.path.endsWith("share/bindwechat")));
+    }
+
+    @Test
+    public void inLoginModeTheCodeSignsThePlayerIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startedApp();
+        SdkManager.getInstance().getConfig().setWxLoginOnce(true);
+        WeChatLoginActivity page = Robolectric.buildActivity(WeChatLoginActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "auth-code-2";
+        page.onResp(resp);
+
+        for (int i = 0; i < 600 && SdkManager.getInstance().getLoginStatus() != 4; i++) {
+            idle();
+        }
+        // Signed in with the WeChat openid (login status 4), which is kept for the next start.
+        assertEquals(4, SdkManager.getInstance().getLoginStatus());
+        assertTrue(QfqPreferencesUtil.getString(app, "login_wx_openid", "").startsWith("o"));
     }
 
     /** The app as WeChat finds it: privacy agreed, its config (with the WeChat app id) loaded. */
