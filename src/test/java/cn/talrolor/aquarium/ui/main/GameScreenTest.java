@@ -19,9 +19,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.eventbus.EventBus;
 import app.location.EgretHost;
 import backend.BackendServer;
 import pub.core.anti_addiction.ui.teenagers.TeenagerOpenStatusActivity;
+import pub.core.egret.event.InitGameFinishEvent;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 /** The game screen with the game running in it, driven by the calls the game makes. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +79,52 @@ public class GameScreenTest {
         throw new AssertionError("the game got no answer");
     }
 
-    private static AquariumEgretGameActivity openGame() throws InterruptedException {
+    @Test
+    public void gameThatFinishedLoadingIsAnsweredAndStartsOnce() throws Exception {
+        openGame();
+        gameCalls("onLoadGameFinished");
+        idle();
+        assertEquals("{}", lastMessage("qfqActiveSendToJS", "onLoadGameFinished"));
+        // The screen took the sticky event, so a later subscriber does not start the game again.
+        assertTrue(!EventBus.getDefault().stickyEvents.containsKey(InitGameFinishEvent.class));
+    }
+
+    @Test
+    public void gameOpensAWebPageOfTheApp() throws Exception {
+        openGame();
+        gameCalls("openWebModuleWithType", "0", "https://h5.example/task.html", "{\"toolbar\":{\"title\":\"t\"}}");
+        idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h5.example/task.html", next.getStringExtra("ext_webView_from_url"));
+        assertEquals("{\"toolbar\":{\"title\":\"t\"}}", next.getStringExtra("ext_webView_pageconfig"));
+    }
+
+    @Test
+    public void gameCallWithTheWrongNumberOfArgumentsIsDropped() throws Exception {
+        openGame();
+        gameCalls("getFromUrl", "extra");
+        gameCalls("noSuchCall");
+        idle();
+        assertEquals(null, lastMessage("qfqActiveSendToJS", "getFromUrl"));
+        gameCalls("getFromUrl");
+        idle();
+        assertTrue(lastMessage("qfqActiveSendToJS", "getFromUrl") != null);
+    }
+
+    /** The first argument of the app's latest message on that channel to the game's function, or null. */
+    public static String lastMessage(String channel, String funName) throws Exception {
+        String answer = null;
+        for (String[] call : EgretHost.getInstance().player.getGameCalls()) {
+            JSONObject message = new JSONObject(new String(Base64.decode(call[1], Base64.DEFAULT), StandardCharsets.UTF_8));
+            if (channel.equals(call[0]) && funName.equals(message.optString("funName"))) {
+                answer = message.optString("arg1");
+            }
+        }
+        return answer;
+    }
+
+    public static AquariumEgretGameActivity openGame() throws InterruptedException {
         AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class).setup().get();
         for (int i = 0; i < 600 && !EgretHost.getInstance().isInitialized(); i++) {
             idle();
@@ -87,13 +135,16 @@ public class GameScreenTest {
     }
 
     /** A call from the game's script into the app, encoded as the Egret runtime hands it over. */
-    private static void gameCalls(String funName, String arg1) throws Exception {
-        JSONObject message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", "1").put("arg1", arg1);
+    public static void gameCalls(String funName, String... args) throws Exception {
+        JSONObject message = new JSONObject().put("nameSpace", "QFQ2019").put("funName", funName).put("funId", "1");
+        for (int i = 0; i < args.length; i++) {
+            message.put("arg" + (i + 1), args[i]);
+        }
         String encoded = Base64.encodeToString(message.toString().getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
         EgretHost.getInstance().player.callNativeInterface("qfqSendToNative", encoded);
     }
 
-    private static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
     }
 }
