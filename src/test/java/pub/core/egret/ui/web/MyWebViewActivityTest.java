@@ -1,0 +1,103 @@
+package pub.core.egret.ui.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.gzhd.jysf.vivo.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
+
+import ad.api.AdManager;
+import app.adsdk.init.AdSdkManager;
+import app.jsbridge.JsBridge;
+import app.web.bridge2.WebJsBridge;
+import backend.BackendServer;
+
+/** The app's web page (task pages): its address, and the page's calls into its "QFQ" and "DRQFQ" bridges. */
+@RunWith(RobolectricTestRunner.class)
+public class MyWebViewActivityTest {
+    private MyWebViewActivity page;
+    private ShadowWebView web;
+
+    @BeforeClass
+    public static void startBackend() {
+        BackendServer.start();
+    }
+
+    /**
+     * The page opens after the ad SDK knows the user, as it does once the player has agreed to the terms (the
+     * call SdkManager.startSdk makes once a process).
+     */
+    @Before
+    public void openPage() throws Exception {
+        AdManager.start(true, null);
+        waitFor(() -> AdSdkManager.identified.get());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
+                .putExtra("ext_webView_from_url", "https://h5.example/task.html");
+        page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        web = shadowOf((WebView) page.webFragment.getWebView().getView());
+        waitFor(() -> web.getLastLoadedUrl() != null);
+    }
+
+    @Test
+    public void pageLoadsItsAddressWithItsBridges() {
+        assertEquals("https://h5.example/task.html", web.getLastLoadedUrl());
+        assertTrue(web.getJavascriptInterface("QFQ") instanceof JsBridge);
+        assertNotNull(web.getJavascriptInterface("QFQ2019"));
+        assertTrue(web.getJavascriptInterface("DRQFQ") instanceof WebJsBridge);
+    }
+
+    @Test
+    public void pageSetsUpItsToolbar() throws Exception {
+        View refresh = page.findViewById(R.id.refresh_iv);
+        ((JsBridge) web.getJavascriptInterface("QFQ")).setupWebPageConfig("{\"buttonInfo\":{\"hasRefresh\":true}}");
+        waitFor(() -> refresh.getVisibility() == View.VISIBLE);
+        ((JsBridge) web.getJavascriptInterface("QFQ")).setupWebPageConfig("{\"buttonInfo\":{\"hasRefresh\":false}}");
+        waitFor(() -> refresh.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void pageGetsItsAbTestGroup() throws Exception {
+        ((WebJsBridge) web.getJavascriptInterface("DRQFQ")).fetchAbTest("7");
+        waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:fetchAbTest(\"7\","));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().contains("group"));
+    }
+
+    @Test
+    public void pageOpensAnotherPage() throws Exception {
+        ((WebJsBridge) web.getJavascriptInterface("DRQFQ")).openWebModuleWithType(0, "https://h5.example/next.html", null);
+        idle();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h5.example/next.html", next.getStringExtra("ext_webView_from_url"));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue("in time", condition.getAsBoolean());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+}
