@@ -1,0 +1,69 @@
+package app.client.sdk.ads.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.gzhd.jysf.vivo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.ad.response.WebPageParams;
+import app.jsbridge.JsBridge;
+
+/** The in-app browser as its starter opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageActivityTest {
+
+    private static WebPageActivity open(WebPageParams params) {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebPageActivity.startActivity(caller, params);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        return Robolectric.buildActivity(WebPageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void starterOpensThePageWithItsTitleAndBridge() {
+        String url = "https://h5.example/rules.html";
+        WebPageActivity page = open(new WebPageParams.Builder().title("活动规则").url(url).build());
+        ShadowWebView web = shadowOf(page.getWebView());
+        assertEquals(url, web.getLastLoadedUrl());
+        assertEquals("活动规则", ((TextView) page.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.back_iv).getVisibility());
+        assertTrue(web.getJavascriptInterface("QFQ") instanceof JsBridge);
+
+        page.findViewById(R.id.back_iv).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void failedPageShowsTheErrorViewAndRetries() {
+        String url = "https://h5.example/rules.html";
+        WebPageActivity page = open(new WebPageParams.Builder().url(url).build());
+        WebView system = page.getWebView();
+        shadowOf(system).getWebViewClient().onReceivedError(system, -6, "refused", url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, page.webView.netErrorView.getVisibility());
+        assertEquals("数据加载失败了~", page.webView.netErrorView.errorTitle.getText().toString());
+
+        page.findViewById(R.id.reloadPageBtn).performClick();
+        assertEquals(1, shadowOf(system).getReloadInvocations());
+    }
+
+    @Test
+    public void pageWithoutAddressCloses() {
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, new Intent()).create().get();
+        assertTrue(page.isFinishing());
+    }
+}
