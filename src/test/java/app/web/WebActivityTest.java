@@ -1,0 +1,97 @@
+package app.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.webkit.CookieManager;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.pay.sdk.callback.ActionCallback;
+import app.pay.sdk.callback.SdkConfig2;
+import app.lifecycle.tracker.WebManager;
+import app.permission.dialog.DialogFactory;
+import app.permission.dialog.FakeDialogTwo;
+
+/** The union login page (jump type 1001) in its host activity, its page calling "AppWebClient". */
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+    private final List<String> results = new ArrayList<>();
+
+    private WebActivity openLoginPage(String url) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The union SDK's start (ExitManager.initSdk, the H5 strategy) has set the login hub up.
+        WebManager.getInstance().init(host, "union-app", false, new SdkConfig2());
+        WebManager.getInstance().registerCallback(host, new ActionCallback() {
+            @Override
+            public void onCancel() {
+                results.add("cancel");
+            }
+
+            @Override
+            public void onSuccess(String userName, String openId, String token) {
+                results.add(userName + "/" + openId + "/" + token);
+            }
+
+            @Override
+            public void onCode(int code) {
+                results.add("code " + code);
+            }
+        });
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put("webUrl", url);
+        extras.put("pageType", "0");
+        WebActivity page = (WebActivity) DialogFactory.create(host, new FakeDialogTwo(1001, extras));
+        page.onCreate();
+        return page;
+    }
+
+    @Test
+    public void loginOnThePageReachesTheGameAndReloadsThePage() {
+        WebActivity page = openLoginPage("https://passport.gamevendor-cn.example/login");
+        ShadowWebView web = shadowOf(page.webView);
+        assertEquals("https://passport.gamevendor-cn.example/login?from=native", web.getLastLoadedUrl());
+
+        String url = page.currentUrl;
+        CookieManager.getInstance().setCookie(url, "vvf_subopenid=sub42");
+        CookieManager.getInstance().setCookie(url, "vvf_opentoken=tok42");
+        CookieManager.getInstance().setCookie(url, "vvf_phone=138****0000");
+        ((WebActivity.JsBridge) web.getJavascriptInterface("AppWebClient")).onVivoAccountLogin(url);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("138****0000/sub42/tok42"), results);
+        assertEquals(1, web.getReloadInvocations());
+        // Closing after the login reports nothing more.
+        page.onDestroy();
+        assertEquals(1, results.size());
+    }
+
+    @Test
+    public void loginPageClosedWithoutLoginCancels() {
+        WebActivity page = openLoginPage("https://passport.gamevendor.example/login");
+        page.onDestroy();
+        assertEquals(List.of("cancel"), results);
+    }
+
+    @Test
+    public void pageOutsideTheUnionDomainsGetsNoBridge() {
+        for (String url : new String[]{"https://passport.gamevendor.example.other.example/login",
+                "https://user@passport.gamevendor.example/login", "ftp://passport.gamevendor.example/"}) {
+            WebActivity page = openLoginPage(url);
+            assertNull(url, shadowOf(page.webView).getLastLoadedUrl());
+            assertNull(url, shadowOf(page.webView).getJavascriptInterface("AppWebClient"));
+        }
+    }
+}
