@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.gzhd.jysf.vivo.R;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import ad.api.AdManager;
@@ -87,6 +90,35 @@ public class MyWebViewActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://h5.example/next.html", next.getStringExtra("ext_webView_from_url"));
+    }
+
+    @Test
+    public void pageShowsItsLoadingTipAndToast() throws Exception {
+        JsBridge qfq = (JsBridge) web.getJavascriptInterface("QFQ");
+        qfq.showLoading("领取中", "");
+        idle();
+        View content = page.findViewById(android.R.id.content);
+        assertTrue(hasText(content, "领取中"));
+        qfq.hideLoading();
+        idle();
+        assertTrue(!hasText(content, "领取中"));
+
+        qfq.showToastWithType(1, "已领取");
+        assertEquals("已领取", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
