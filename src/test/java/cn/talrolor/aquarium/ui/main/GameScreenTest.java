@@ -90,6 +90,18 @@ public class GameScreenTest {
     }
 
     @Test
+    public void gameKeepsItsDataInTheApp() throws Exception {
+        openGame();
+        gameCalls("writeData", "guide_step", "3");
+        gameCalls("readData", "guide_step");
+        idle();
+        assertEquals("3", lastMessage("qfqActiveSendToJS", "readData"));
+        gameCalls("readData", "never_written");
+        idle();
+        assertEquals("", lastMessage("qfqActiveSendToJS", "readData"));
+    }
+
+    @Test
     public void gameOpensAWebPageOfTheApp() throws Exception {
         openGame();
         gameCalls("openWebModuleWithType", "0", "https://h5.example/task.html", "{\"toolbar\":{\"title\":\"t\"}}");
