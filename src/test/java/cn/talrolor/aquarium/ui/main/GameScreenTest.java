@@ -102,6 +102,17 @@ public class GameScreenTest {
     }
 
     @Test
+    public void gameVideoAdBeforeTheAdSdkStartsIsAnsweredAsFailed() throws Exception {
+        openGame();
+        gameCalls("openVideoAd", "town1", "0");
+        for (int i = 0; i < 200 && lastMessage("qfqPassiveSendToJS", "openVideoAd") == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("0", lastMessage("qfqPassiveSendToJS", "openVideoAd"));
+    }
+
+    @Test
     public void gameOpensAWebPageOfTheApp() throws Exception {
         openGame();
         gameCalls("openWebModuleWithType", "0", "https://h5.example/task.html", "{\"toolbar\":{\"title\":\"t\"}}");

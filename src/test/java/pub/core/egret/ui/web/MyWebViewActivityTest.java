@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -36,6 +37,7 @@ import backend.BackendServer;
 /** The app's web page (task pages): its address, and the page's calls into its "QFQ" and "DRQFQ" bridges. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWebViewActivityTest {
+    private ActivityController<MyWebViewActivity> controller;
     private MyWebViewActivity page;
     private ShadowWebView web;
 
@@ -54,7 +56,8 @@ public class MyWebViewActivityTest {
         waitFor(() -> AdSdkManager.identified.get());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
                 .putExtra("ext_webView_from_url", "https://h5.example/task.html");
-        page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup();
+        page = controller.get();
         web = shadowOf((WebView) page.webFragment.getWebView().getView());
         waitFor(() -> web.getLastLoadedUrl() != null);
     }
@@ -74,6 +77,15 @@ public class MyWebViewActivityTest {
         waitFor(() -> refresh.getVisibility() == View.VISIBLE);
         ((JsBridge) web.getJavascriptInterface("QFQ")).setupWebPageConfig("{\"buttonInfo\":{\"hasRefresh\":false}}");
         waitFor(() -> refresh.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void readyPageIsToldWhenItHidesAndShowsAgain() throws Exception {
+        ((JsBridge) web.getJavascriptInterface("QFQ")).onQfqReady();
+        controller.pause();
+        assertEquals("javascript:QFQ.onHide()", web.getLastLoadedUrl());
+        controller.resume();
+        assertEquals("javascript:onShow()", web.getLastLoadedUrl());
     }
 
     @Test
