@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.webbridge.battery.BatteryBridge;
+import pub.core.egret.ui.web.MyWebViewActivity;
 
 /** The battery page: the page asks for the phone's facts and gets each battery change. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,20 @@ public class BatteryWebActivityTest {
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 310).putExtra(BatteryManager.EXTRA_VOLTAGE, 4100)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
                 .putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion");
+    }
+
+    @Test
+    public void pageOpensAnInnerPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BatteryWebActivity.class)
+                .putExtra("ext_webView_from_url", "https://h5.example/battery.html");
+        BatteryWebActivity page = Robolectric.buildActivity(BatteryWebActivity.class, intent).setup().get();
+        BatteryBridge bridge = (BatteryBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.openInnerWeb("https://h5.example/tips.html", "{\"toolbar\":{\"title\":\"t\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://h5.example/tips.html", next.getStringExtra("ext_webView_from_url"));
+        assertTrue(next.getBooleanExtra("fromweb", false));
     }
 
     @Test
