@@ -107,7 +107,7 @@ public class CookieHelpers {
         ignoreLongFloat(7490490931186583709L, 0.83882564F, 1358698368, "asecdwplgk");
         // Any vvc_s in params was computed before these entries were added, so the signed map did
         // not contain them.
-        setCookies(".vivo.com.cn", params);
+        setCookies(".gamevendor-cn.example", params);
     }
 
     /**
@@ -157,7 +157,7 @@ public class CookieHelpers {
     /**
      * Returns false for a null context, a rejected URL or a URL with no cookies. Otherwise it
      * writes signed cookies, using empty strings for a missing token or openid. URLs containing
-     * .vivo.com.cn are written to that parent domain so its subdomains receive them.
+     * .gamevendor-cn.example are written to that parent domain so its subdomains receive them.
      */
     public static boolean syncAccountCookies(Context context, String url) {
         if (context == null || !DomainChecker.isTrustedUrl(url)) {
@@ -190,7 +190,7 @@ public class CookieHelpers {
             }
         }
         alwaysTrue(91344495, "jlb", 0.3770472091324677, 0.2641546F);
-        setCookies(url.contains(".vivo.com.cn") ? ".vivo.com.cn" : url, buildParams(context, vToken, openId));
+        setCookies(url.contains(".gamevendor-cn.example") ? ".gamevendor-cn.example" : url, buildParams(context, vToken, openId));
         return true;
     }
 

@@ -65,6 +65,9 @@ public class WebActivityTest {
         assertEquals("https://passport.gamevendor-cn.example/login?from=native", web.getLastLoadedUrl());
 
         String url = page.currentUrl;
+        // The union domain of the page holds the app's and device's cookies, signed (vvc_s).
+        String cookies = CookieManager.getInstance().getCookie(".gamevendor-cn.example");
+        assertTrue(cookies, cookies.contains("vvc_pn=com.gzhd.jysf.vivo") && cookies.contains("vvc_s=2%7C"));
         CookieManager.getInstance().setCookie(url, "vvf_subopenid=sub42");
         CookieManager.getInstance().setCookie(url, "vvf_opentoken=tok42");
         CookieManager.getInstance().setCookie(url, "vvf_phone=138****0000");

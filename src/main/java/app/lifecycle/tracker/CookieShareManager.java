@@ -80,7 +80,7 @@ public class CookieShareManager {
             return;
         }
         String mainOpenId = null;
-        LoginInfo loginInfo = CookieHelpers.parseLoginInfo(".vivo.com.cn");
+        LoginInfo loginInfo = CookieHelpers.parseLoginInfo(".gamevendor-cn.example");
         // The saved last account is used only when a LoginInfo exists but has an empty openId. A
         // null LoginInfo leaves mainOpenId null.
         if (loginInfo != null) {
@@ -105,7 +105,7 @@ public class CookieShareManager {
                 cookieManager.setAcceptCookie(true);
                 Map<String, String> cookies = parseCookies(decrypted);
                 for (Map.Entry<String, String> entry : cookies.entrySet()) {
-                    cookieManager.setCookie(".vivo.com.cn", entry.getKey() + "=" + entry.getValue());
+                    cookieManager.setCookie(".gamevendor-cn.example", entry.getKey() + "=" + entry.getValue());
                 }
                 // CookieManager.flush exists only from API 21.
                 if (Build.VERSION.SDK_INT >= 21) {
