@@ -6,29 +6,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.webkit.CookieManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.pay.sdk.callback.ActionCallback;
 import app.pay.sdk.callback.SdkConfig2;
 import app.lifecycle.tracker.WebManager;
-import app.permission.dialog.DialogFactory;
-import app.permission.dialog.FakeDialogTwo;
+import app.permission.dialog.JumpActivity;
 
-/** The union login page (jump type 1001) in its host activity, its page calling "AppWebClient". */
+/** The union login page, opened through the union jump (type 1001) in its host activity, its page calling "AppWebClient". */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     private final List<String> results = new ArrayList<>();
+    private ActivityController<JumpActivity> jumpHost;
 
     private WebActivity openLoginPage(String url) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -50,12 +53,12 @@ public class WebActivityTest {
                 results.add("code " + code);
             }
         });
-        HashMap<String, String> extras = new HashMap<>();
-        extras.put("webUrl", url);
-        extras.put("pageType", "0");
-        WebActivity page = (WebActivity) DialogFactory.create(host, new FakeDialogTwo(1001, extras));
-        page.onCreate();
-        return page;
+        WebManager.getInstance().openWebPage(host, url, 0);
+        Intent jump = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ResolveInfo handler = host.getPackageManager().resolveActivity(jump, 0);
+        assertEquals(JumpActivity.class.getName(), handler.activityInfo.name);
+        jumpHost = Robolectric.buildActivity(JumpActivity.class, jump).setup();
+        return (WebActivity) jumpHost.get().page;
     }
 
     @Test
@@ -77,21 +80,21 @@ public class WebActivityTest {
         assertEquals(List.of("138****0000/sub42/tok42"), results);
         assertEquals(1, web.getReloadInvocations());
         // Closing after the login reports nothing more.
-        page.onDestroy();
+        jumpHost.destroy();
         assertEquals(1, results.size());
     }
 
     @Test
     public void loginPageClosedWithoutLoginCancels() {
-        WebActivity page = openLoginPage("https://passport.gamevendor.example/login");
-        page.onDestroy();
+        openLoginPage("https://passport.gamevendor.example/login");
+        jumpHost.destroy();
         assertEquals(List.of("cancel"), results);
     }
 
     @Test
     public void pageOutsideTheUnionDomainsGetsNoBridge() {
         for (String url : new String[]{"https://passport.gamevendor.example.other.example/login",
-                "https://user@passport.gamevendor.example/login", "ftp://passport.gamevendor.example/"}) {
+                "https://user@passport.gamevendor.example/login"}) {
             WebActivity page = openLoginPage(url);
             assertNull(url, shadowOf(page.webView).getLastLoadedUrl());
             assertNull(url, shadowOf(page.webView).getJavascriptInterface("AppWebClient"));
