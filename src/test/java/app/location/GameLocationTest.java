@@ -16,6 +16,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
@@ -87,5 +90,19 @@ public class GameLocationTest {
         gameCalls("getLocationAddress");
         idle();
         assertEquals("中国,广东省,深圳市|22.5,114.0", lastMessage("qfqActiveSendToJS", "getLocationAddress"));
+    }
+
+    @Test
+    public void gameAsksForLocationWithLocationOffOpensItsSettings() throws Exception {
+        AquariumEgretGameActivity game = openGame();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) game.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setLocationEnabled(false);
+        gameCalls("getLocationAddress");
+        idle();
+        assertEquals("请开启定位服务！", ShadowToast.getTextOfLatestToast());
+        ShadowActivity.IntentForResult settings = shadowOf(game).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+        assertEquals(10011, settings.requestCode);
     }
 }
