@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
+import android.webkit.WebView;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.eventbus.EventBus;
 import app.location.EgretHost;
+import app.web.bridge2.WebJsBridge;
 import backend.BackendServer;
 import pub.core.anti_addiction.ui.teenagers.TeenagerOpenStatusActivity;
 import pub.core.egret.event.InitGameFinishEvent;
@@ -121,6 +123,17 @@ public class GameScreenTest {
         assertEquals(MyWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://h5.example/task.html", next.getStringExtra("ext_webView_from_url"));
         assertEquals("{\"toolbar\":{\"title\":\"t\"}}", next.getStringExtra("ext_webView_pageconfig"));
+    }
+
+    @Test
+    public void webPageOverTheGameSendsTheGameAMessage() throws Exception {
+        openGame();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyWebViewActivity.class)
+                .putExtra("ext_webView_from_url", "https://h5.example/task.html");
+        MyWebViewActivity page = Robolectric.buildActivity(MyWebViewActivity.class, intent).setup().get();
+        WebView web = (WebView) page.webFragment.getWebView().getView();
+        ((WebJsBridge) shadowOf(web).getJavascriptInterface("DRQFQ")).sendToEgret("onTaskDone", "7", "coins");
+        assertEquals("coins", lastMessage("qfqPassiveSendToJS", "onTaskDone"));
     }
 
     @Test
