@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.BeforeClass;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.eventbus.EventBus;
 import app.location.EgretHost;
@@ -31,6 +33,7 @@ import pub.core.egret.ui.web.MyWebViewActivity;
 /** The game screen with the game running in it, driven by the calls the game makes. */
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
+    private static ActivityController<AquariumEgretGameActivity> screen;
 
     @BeforeClass
     public static void startBackend() {
@@ -137,6 +140,15 @@ public class GameScreenTest {
     }
 
     @Test
+    public void gameIsToldWhenTheScreenHidesAndShows() throws Exception {
+        openGame();
+        screen.pause();
+        assertEquals("onHide", lastFunName());
+        screen.resume();
+        assertEquals("onShow", lastFunName());
+    }
+
+    @Test
     public void gameCallWithTheWrongNumberOfArgumentsIsDropped() throws Exception {
         openGame();
         gameCalls("getFromUrl", "extra");
@@ -146,6 +158,12 @@ public class GameScreenTest {
         gameCalls("getFromUrl");
         idle();
         assertTrue(lastMessage("qfqActiveSendToJS", "getFromUrl") != null);
+    }
+
+    private static String lastFunName() throws Exception {
+        List<String[]> calls = EgretHost.getInstance().player.getGameCalls();
+        String message = new String(Base64.decode(calls.get(calls.size() - 1)[1], Base64.DEFAULT), StandardCharsets.UTF_8);
+        return new JSONObject(message).getString("funName");
     }
 
     /** The first argument of the app's latest message on that channel to the game's function, or null. */
@@ -161,7 +179,8 @@ public class GameScreenTest {
     }
 
     public static AquariumEgretGameActivity openGame() throws InterruptedException {
-        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class).setup().get();
+        screen = Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
+        AquariumEgretGameActivity game = screen.get();
         for (int i = 0; i < 600 && !EgretHost.getInstance().isInitialized(); i++) {
             idle();
             Thread.sleep(20);
