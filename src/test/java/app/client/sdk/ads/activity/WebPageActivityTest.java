@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.ad.response.WebPageParams;
+import app.ads.select.NavigationHelper;
 import app.jsbridge.JsBridge;
 
 /** The in-app browser as its starter opens it. */
@@ -59,6 +61,16 @@ public class WebPageActivityTest {
 
         page.findViewById(R.id.reloadPageBtn).performClick();
         assertEquals(1, shadowOf(system).getReloadInvocations());
+    }
+
+    @Test
+    public void pageThatKeepsTheBackKeyGetsItInstead() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationHelper.openWebView(0, "https://h5.example/quiz.html", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}", caller);
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertEquals("javascript:onBack()", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertTrue(!page.isFinishing());
     }
 
     @Test
