@@ -9,8 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.webkit.CookieManager;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,6 +94,27 @@ public class WebActivityTest {
         openLoginPage("https://passport.gamevendor.example/login");
         jumpHost.destroy();
         assertEquals(List.of("cancel"), results);
+    }
+
+    @Test
+    public void linksStayInTheUnionDomainsAndAFailedPageReloadsOnTouch() {
+        WebActivity page = openLoginPage("https://passport.gamevendor-cn.example/login");
+        ShadowWebView web = shadowOf(page.webView);
+        WebViewClient client = web.getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://pay.gamevendor.example/cashier?o=1"));
+        assertEquals("https://pay.gamevendor.example/cashier?o=1", web.getLastLoadedUrl());
+        assertEquals("https://passport.gamevendor-cn.example/login", web.getLastAdditionalHttpHeaders().get("Referer"));
+        assertEquals("https://pay.gamevendor.example/cashier?o=1", page.currentUrl);
+        assertTrue(!client.shouldOverrideUrlLoading(page.webView, "https://ads.other.example/"));
+
+        // A request of the page fails.
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
+        client.onReceivedError(page.webView, request, null);
+        assertEquals(View.VISIBLE, page.errorView.getVisibility());
+        page.webView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals(View.GONE, page.errorView.getVisibility());
+        assertEquals(1, web.getReloadInvocations());
     }
 
     @Test
