@@ -118,6 +118,14 @@ public class GameScreenTest {
     }
 
     @Test
+    public void gameBindingAlipayHearsTheAnswer() throws Exception {
+        openGame();
+        gameCalls("bindAuthPlatform", "alipay");
+        idle();
+        assertEquals("0", lastMessage("qfqPassiveSendToJS", "afterBindAuthPlatform"));
+    }
+
+    @Test
     public void gameOpensAWebPageOfTheApp() throws Exception {
         openGame();
         gameCalls("openWebModuleWithType", "0", "https://h5.example/task.html", "{\"toolbar\":{\"title\":\"t\"}}");

@@ -96,6 +96,13 @@ public class MyWebViewActivityTest {
     }
 
     @Test
+    public void pageBindingAlipayHearsTheAnswer() throws Exception {
+        ((WebJsBridge) web.getJavascriptInterface("DRQFQ")).bindAuthPlatform("alipay");
+        waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:afterBindAuthPlatform("));
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"支付宝授权不可用\")", web.getLastLoadedUrl());
+    }
+
+    @Test
     public void pageOpensAnotherPage() throws Exception {
         ((WebJsBridge) web.getJavascriptInterface("DRQFQ")).openWebModuleWithType(0, "https://h5.example/next.html", null);
         idle();
