@@ -3,7 +3,6 @@ import os, subprocess, sys
 ROOT = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
 comps = [l.split() for l in subprocess.run(['python3', os.path.join(os.path.dirname(os.path.abspath(__file__)), 'components.py')],capture_output=True,text=True).stdout.split('\n') if l.strip()]
 LAUNCHER = 'cn.talrolor.aquarium.ui.splash.CustomSplashActivity'
-JUMP = 'app.permission.dialog.JumpActivity'
 lines = []
 for k, c in sorted(comps, key=lambda x: (['activity','service','receiver','provider'].index(x[0]), x[1])):
     if k == 'activity':
@@ -12,15 +11,6 @@ for k, c in sorted(comps, key=lambda x: (['activity','service','receiver','provi
             <intent-filter>
                 <action android:name="android.intent.action.MAIN" />
                 <category android:name="android.intent.category.LAUNCHER" />
-            </intent-filter>
-        </activity>''')
-        elif c == JUMP:
-            # The union SDK's pages open through IntentLauncher's jump URL, in the app's own package.
-            lines.append(f'''        <activity android:name="{c}" android:exported="false">
-            <intent-filter>
-                <action android:name="android.intent.action.VIEW" />
-                <category android:name="android.intent.category.DEFAULT" />
-                <data android:scheme="vivounion" android:host="union.vivo.com" android:path="/openjump" />
             </intent-filter>
         </activity>''')
         else:

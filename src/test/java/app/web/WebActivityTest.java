@@ -27,16 +27,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.vivo.unionsdk.ui.UnionJumpActivity;
+
 import app.pay.sdk.callback.ActionCallback;
 import app.pay.sdk.callback.SdkConfig2;
 import app.lifecycle.tracker.WebManager;
-import app.permission.dialog.JumpActivity;
 
 /** The union login page, opened through the union jump (type 1001) in its host activity, its page calling "AppWebClient". */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
     private final List<String> results = new ArrayList<>();
-    private ActivityController<JumpActivity> jumpHost;
+    private ActivityController<UnionJumpActivity> jumpHost;
 
     private WebActivity openLoginPage(String url) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -61,8 +62,8 @@ public class WebActivityTest {
         WebManager.getInstance().openWebPage(host, url, 0);
         Intent jump = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ResolveInfo handler = host.getPackageManager().resolveActivity(jump, 0);
-        assertEquals(JumpActivity.class.getName(), handler.activityInfo.name);
-        jumpHost = Robolectric.buildActivity(JumpActivity.class, jump).setup();
+        assertEquals(UnionJumpActivity.class.getName(), handler.activityInfo.name);
+        jumpHost = Robolectric.buildActivity(UnionJumpActivity.class, jump).setup();
         return (WebActivity) jumpHost.get().page;
     }
 
