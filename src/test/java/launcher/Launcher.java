@@ -126,6 +126,15 @@ public class Launcher {
     }
 
     private static Activity start(Intent intent) {
+        if (intent.getComponent() == null) {
+            // An implicit intent opens the activity that Android resolves it to.
+            android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("[open] nothing handles " + intent);
+                return null;
+            }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
         System.out.println("[open] " + intent.getComponent().getClassName());
         Class<?> cls;
         try {
