@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -51,6 +52,8 @@ public class Launcher {
     @Test
     public void launch() {
         Application app = RuntimeEnvironment.getApplication();
+        // Robolectric's Android clock starts in 1970; a device's clock reads the date.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         System.out.println("[start] application " + app.getClass().getName());
         // Android creates the manifest's providers at start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
