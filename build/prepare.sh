@@ -30,7 +30,7 @@ while read -r p; do [ -n "$p" ] && pkgs+=("$p"); done < build/r-packages.txt
 held=$(find src/main/java -name 'R.java' -o -name 'R$*.java' | sed -E 's#^src/main/java/##;s#/R[.$][^/]*$##' | tr / . | sort -u)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vxF -f <(printf '%s\n' $held com.gzhd.jysf.vivo) | paste -sd: -)
 rm -rf $T/generated-sources/r/*
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \
   --extra-packages "$extra"
 # A certificate for the placeholder hosts (build/hosts), served by the backend stand-in and trusted

@@ -45,6 +45,8 @@ public final class BackendServer {
         public final String body;
         /** "https" or "http", as the request came in; replies that name URLs on this server use it. */
         public final String scheme;
+        /** True when the params carry a _sign that matches them as the app's RequestSigner signs. */
+        public final boolean signed;
 
         Request(String method, String host, String path, Map<String, String> params, String body, String scheme) {
             this.method = method;
@@ -53,6 +55,7 @@ public final class BackendServer {
             this.params = params;
             this.body = body;
             this.scheme = scheme;
+            this.signed = AppKey.signed(params);
         }
 
         public String param(String name, String fallback) {
@@ -108,8 +111,9 @@ public final class BackendServer {
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(body, params);
-        } else {
-            parseJson(body, params);
+        } else if (!parseJson(body, params)) {
+            // The ad platform's report bodies come encrypted (app.ads.select.AesCrypto).
+            parseJson(AppKey.decrypt(body), params);
         }
         String host = exchange.getRequestHeaders().getFirst("Host");
         Request request = new Request(exchange.getRequestMethod(), host == null ? "" : host.replaceAll(":\\d+$", ""),
@@ -155,10 +159,10 @@ public final class BackendServer {
         return path.endsWith(".png") || !path.contains(".") ? "image/png" : "application/octet-stream";
     }
 
-    /** A JSON object body gives its top-level values as params (encrypted bodies give none). */
-    private static void parseJson(String raw, Map<String, String> into) {
+    /** A JSON object body gives its top-level values as params; false when the body is no JSON object. */
+    private static boolean parseJson(String raw, Map<String, String> into) {
         if (raw == null || !raw.trim().startsWith("{")) {
-            return;
+            return false;
         }
         try {
             JsonObject json = JsonParser.parseString(raw).getAsJsonObject();
@@ -169,6 +173,7 @@ public final class BackendServer {
         } catch (RuntimeException ignored) {
             // not JSON after all: the body stays available as text
         }
+        return true;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {

@@ -69,20 +69,20 @@ final class Routes {
             routes.put("game/" + file, r -> GameFiles.bytes(file));
         }
         // Ad platform: config, user bind, reports, risk, update, user center (J13, J29, J45, J46).
-        routes.put("v1/Jbhuowa", Routes::adConfig);
-        routes.put("v1/binduser", Routes::bindUser);
-        routes.put("v1/eventreport", r -> counted("eventreport"));
-        routes.put("SensorsData/Track", r -> counted("track"));
-        routes.put("/sdk/*", r -> counted("sdk:" + r.path.split("/")[2]));
+        routes.put("v1/Jbhuowa", signedOnly(Routes::adConfig));
+        routes.put("v1/binduser", signedOnly(Routes::bindUser));
+        routes.put("v1/eventreport", signedOnly(r -> counted("eventreport")));
+        routes.put("SensorsData/Track", signedOnly(r -> counted("track")));
+        routes.put("/sdk/*", signedOnly(r -> counted("sdk:" + r.path.split("/")[2])));
         routes.put("v1/appupdate", Routes::appUpdate);
         routes.put("v1/withdrawlist", Routes::withdrawList);
         routes.put("v1/blank", r -> ok(null, Accounts.of(r)));
-        routes.put("v1/RiskDeviceCheck", Routes::riskCheck);
-        routes.put("v1/RiskDeviceDaysCheck", Routes::riskDaysCheck);
-        routes.put("v1/RiskDeviceDaysAdd", Routes::riskDaysAdd);
-        routes.put("v1/RiskDeviceCollect", Routes::riskCollect);
-        routes.put("v1/DefenceBrushConfig", r -> ok(map("isImplement", true, "checkTime", 3), null));
-        routes.put("v1/DefenceBrushIsRisk", r -> ok(map("isImplement", riskDevices.containsKey(lastDeviceKey)), null));
+        routes.put("v1/RiskDeviceCheck", signedOnly(Routes::riskCheck));
+        routes.put("v1/RiskDeviceDaysCheck", signedOnly(Routes::riskDaysCheck));
+        routes.put("v1/RiskDeviceDaysAdd", signedOnly(Routes::riskDaysAdd));
+        routes.put("v1/RiskDeviceCollect", signedOnly(Routes::riskCollect));
+        routes.put("v1/DefenceBrushConfig", signedOnly(r -> ok(map("isImplement", true, "checkTime", 3), null)));
+        routes.put("v1/DefenceBrushIsRisk", signedOnly(r -> ok(map("isImplement", riskDevices.containsKey(lastDeviceKey)), null)));
         // vivo union SDK hosts (J52, J60).
         routes.put("base/commonConfig", Routes::commonConfig);
         routes.put("vcoin/reportchannelinfo", Routes::reportChannelInfo);
@@ -90,6 +90,11 @@ final class Routes {
     }
 
     // ---- envelope ----
+
+    /** The ad platform takes only requests signed with the app key (RequestSigner's _sign). */
+    private static Function<BackendServer.Request, Object> signedOnly(Function<BackendServer.Request, Object> route) {
+        return r -> r.signed ? route.apply(r) : fail("签名错误");
+    }
 
     private static String ok(Object model, Accounts.User user) {
         Map<String, Object> reply = map("status", 0, "msg", "", "model", model);

@@ -172,8 +172,8 @@ public class AdSdkManager {
         if ((vivoConfig = new Gson().fromJson(json, MediaConfig.class)) == null) {
             return;
         }
-        // Only use the vivo config when it belongs to the current channel
-        if (!getChannel().equals(vivoConfig.getChannel())) {
+        // Only use the vivo config when it belongs to the current channel (which may be null)
+        if (!TextUtils.equals(getChannel(), vivoConfig.getChannel())) {
             vivoConfig = null;
             return;
         }
