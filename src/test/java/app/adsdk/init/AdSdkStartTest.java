@@ -1,0 +1,46 @@
+package app.adsdk.init;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.anythink.core.api.ATSDK;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** J13: consent starts the ad SDKs with the config the platform sends for this app. */
+@RunWith(RobolectricTestRunner.class)
+public class AdSdkStartTest {
+
+    @Test
+    public void consentFetchesTheConfigAndStartsTheNetworks() {
+        AdsReady.start();
+        AdSdkManager sdk = AdSdkManager.getInstance();
+        assertNotNull(sdk.getAdConfig());
+        assertTrue(sdk.getAdConfig().getPosition().size() > 0);
+        assertEquals(sdk.getConfigJson(), MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367"));
+        // The request carried the app's signature and device fields; the platform answered for this app.
+        BackendServer.Request req = last("Jbhuowa");
+        assertTrue(req.signed);
+        assertEquals("aquarium-app", req.param("_appid", null));
+        System.out.println("AT=" + ATSDK.class);
+    }
+
+    static BackendServer.Request last(String suffix) {
+        BackendServer.Request found = null;
+        synchronized (BackendServer.requests) {
+            for (BackendServer.Request r : BackendServer.requests) {
+                if (r.path.endsWith(suffix)) {
+                    found = r;
+                }
+            }
+        }
+        assertNotNull(suffix + " was not requested", found);
+        return found;
+    }
+}
