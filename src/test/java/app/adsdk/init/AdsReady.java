@@ -73,7 +73,10 @@ public final class AdsReady {
 
     /** Runs the main looper, in real time so network answers arrive, until the condition holds. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
@@ -81,8 +84,6 @@ public final class AdsReady {
                 Thread.currentThread().interrupt();
             }
         }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out");
-        }
+        throw new AssertionError("timed out");
     }
 }
