@@ -474,7 +474,8 @@ final class Routes {
                     "originalities", map("csj", 0, "csjStyle", 0, "gdt", 0, "gdtStyle", 0, "dk", 0, "dkStyle", 0,
                             "official", 0, "officialStyle", 0, "to", 0, "toStyle", 0, "ks", 0, "ksStyle", 0, "ow", 0, "owStyle", 0)));
         }
-        Map<String, Object> enable = map("splashEnable", 1, "feedEnable", 1, "bannerEnable", 1, "interactionEnable", 1,
+        // Feed codes with no position go to the networks directly, by the priority list.
+        Map<String, Object> enable = map("splashEnable", 1, "feedEnable", 0, "bannerEnable", 1, "interactionEnable", 1,
                 "interactionfullEnable", 1, "fullscreenEnable", 1, "rewardEnable", 1, "splashBottomCode", slot(1, 1));
         Map<String, Object> template = map("showRewardVideoTips", "1", "requirePrivacyAgreement", "1",
                 "download", map("onoff", false, "interval", 0, "ejectCount", 0, "autoTime", 0, "list", new ArrayList<>()),

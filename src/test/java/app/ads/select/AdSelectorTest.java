@@ -36,6 +36,10 @@ public class AdSelectorTest {
         AdInfo splash = AdSelector.getAd("no_such_code", 1);
         assertEquals("csj_un", splash.getChannel());
         assertEquals(AdSdkManager.getInstance().getAdConfig().getPlatform().get(0).getSplash(), splash.getAdId());
+        // With mediation off for feeds, the priority list picks the network: csj, its own feed slot.
+        AdInfo feed = AdSelector.getAd("no_such_code", 0);
+        assertEquals("csj", feed.getChannel());
+        assertEquals(AdSdkManager.getInstance().getAdConfig().getPlatform().get(1).getFeed(), feed.getAdId());
     }
 
     @Test

@@ -4,6 +4,8 @@ package com.bytedance.msdk.api.v2;
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.StandInAdViews;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -25,6 +27,8 @@ public final class GMMediationAdSdk {
         if (adConfig == null || adConfig.appId == null || adConfig.appId.isEmpty()) {
             return;
         }
+        // The mediation SDK carries the Pangle SDK and starts it under the same app.
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(adConfig.appId).build(), null);
         StandInAdViews.MAIN.post(() -> {
             configLoaded = true;
             for (GMSettingConfigCallback callback : CALLBACKS) {
