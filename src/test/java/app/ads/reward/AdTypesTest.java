@@ -65,10 +65,11 @@ public class AdTypesTest {
         config.setDescription("d");
         AdLoaderManager.loadFullScreenVideo(screen, config, (success, msg) -> heard.add("done:" + success));
         AdsReady.await(() -> AdsReady.find(screen.getWindow().getDecorView(), "关闭") != null);
-        AdsReady.await(() -> AdSelector.getVideoCount(5) > 0);
+        AdsReady.await(() -> AdsReady.reported("QFQFullScreenVideoAd", "onVideoComplete"));
         AdsReady.tap(screen, "关闭");
         AdsReady.await(() -> !heard.isEmpty());
         assertEquals("done:true", heard.get(0));
+        assertEquals(1, AdSelector.getVideoCount(5));
     }
 
     @Test

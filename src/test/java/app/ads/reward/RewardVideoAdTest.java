@@ -28,10 +28,12 @@ public class RewardVideoAdTest {
 
         AdLoaderManager.loadRewardedVideoByCode(screen, "reward_video", (success, msg) -> results.add(success + ":" + msg));
         AdsReady.await(() -> AdsReady.find(screen.getWindow().getDecorView(), "关闭") != null);
-        AdsReady.await(() -> AdSelector.getVideoCount(4) > 0 || !results.isEmpty());
+        // Played to its end, the reward reaches the ad platform as a signed event report.
+        AdsReady.await(() -> AdsReady.reported("QFQRewardVideoAd", "onRewardVerify"));
         AdsReady.tap(screen, "关闭");
         AdsReady.await(() -> !results.isEmpty());
 
-        System.out.println("RESULTS=" + results + " count=" + AdSelector.getVideoCount(4));
+        assertEquals(List.of("true:900000004"), results);
+        assertEquals(1, AdSelector.getVideoCount(4));
     }
 }

@@ -43,6 +43,19 @@ public final class AdsReady {
         }
     }
 
+    /** Whether the app has sent the ad platform a signed event report of this ad class and event. */
+    public static boolean reported(String className, String method) {
+        synchronized (BackendServer.requests) {
+            for (BackendServer.Request r : BackendServer.requests) {
+                if (r.path.endsWith("eventreport") && r.signed && className.equals(r.param("className", null))
+                        && method.equals(r.param("methodName", null))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Taps the visible view that shows the text, as a user would; fails when none does. */
     public static void tap(android.app.Activity activity, String text) {
         android.view.View v = find(activity.getWindow().getDecorView(), text);

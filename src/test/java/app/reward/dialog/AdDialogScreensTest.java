@@ -52,6 +52,7 @@ public class AdDialogScreensTest {
 
         // After its three seconds the prompt closes and the video plays over the caller.
         AdsReady.await(() -> prompt.isFinishing() && AdsReady.find(host.getWindow().getDecorView(), "关闭") != null);
+        AdsReady.await(() -> AdsReady.reported("QFQRewardVideoAd", "onVideoComplete"));
         AdsReady.tap(host, "关闭");
         AdsReady.await(() -> !results.isEmpty());
         assertEquals(List.of("true"), results);
