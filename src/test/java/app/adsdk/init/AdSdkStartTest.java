@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.anythink.core.api.ATSDK;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -28,7 +28,8 @@ public class AdSdkStartTest {
         BackendServer.Request req = last("Jbhuowa");
         assertTrue(req.signed);
         assertEquals("aquarium-app", req.param("_appid", null));
-        System.out.println("AT=" + ATSDK.class);
+        // The config names a mediation key, so the mediation SDK starts and reports its config loaded.
+        assertTrue(GMMediationAdSdk.configLoadSuccess());
     }
 
     static BackendServer.Request last(String suffix) {
