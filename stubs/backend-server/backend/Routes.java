@@ -69,20 +69,20 @@ final class Routes {
             routes.put("game/" + file, r -> GameFiles.bytes(file));
         }
         // Ad platform: config, user bind, reports, risk, update, user center (J13, J29, J45, J46).
-        routes.put("v1/Jbhuowa", Routes::adConfig);
-        routes.put("v1/binduser", Routes::bindUser);
-        routes.put("v1/eventreport", r -> counted("eventreport"));
-        routes.put("SensorsData/Track", r -> counted("track"));
-        routes.put("/sdk/*", r -> counted("sdk:" + r.path.split("/")[2]));
+        routes.put("v1/Jbhuowa", signedOnly(Routes::adConfig));
+        routes.put("v1/binduser", signedOnly(Routes::bindUser));
+        routes.put("v1/eventreport", signedOnly(r -> counted("eventreport")));
+        routes.put("SensorsData/Track", signedOnly(r -> counted("track")));
+        routes.put("/sdk/*", signedOnly(r -> counted("sdk:" + r.path.split("/")[2])));
         routes.put("v1/appupdate", Routes::appUpdate);
         routes.put("v1/withdrawlist", Routes::withdrawList);
         routes.put("v1/blank", r -> ok(null, Accounts.of(r)));
-        routes.put("v1/RiskDeviceCheck", Routes::riskCheck);
-        routes.put("v1/RiskDeviceDaysCheck", Routes::riskDaysCheck);
-        routes.put("v1/RiskDeviceDaysAdd", Routes::riskDaysAdd);
-        routes.put("v1/RiskDeviceCollect", Routes::riskCollect);
-        routes.put("v1/DefenceBrushConfig", r -> ok(map("isImplement", true, "checkTime", 3), null));
-        routes.put("v1/DefenceBrushIsRisk", r -> ok(map("isImplement", riskDevices.containsKey(lastDeviceKey)), null));
+        routes.put("v1/RiskDeviceCheck", signedOnly(Routes::riskCheck));
+        routes.put("v1/RiskDeviceDaysCheck", signedOnly(Routes::riskDaysCheck));
+        routes.put("v1/RiskDeviceDaysAdd", signedOnly(Routes::riskDaysAdd));
+        routes.put("v1/RiskDeviceCollect", signedOnly(Routes::riskCollect));
+        routes.put("v1/DefenceBrushConfig", signedOnly(r -> ok(map("isImplement", true, "checkTime", 3), null)));
+        routes.put("v1/DefenceBrushIsRisk", signedOnly(r -> ok(map("isImplement", riskDevices.containsKey(lastDeviceKey)), null)));
         // vivo union SDK hosts (J52, J60).
         routes.put("base/commonConfig", Routes::commonConfig);
         routes.put("vcoin/reportchannelinfo", Routes::reportChannelInfo);
@@ -90,6 +90,11 @@ final class Routes {
     }
 
     // ---- envelope ----
+
+    /** The ad platform takes only requests signed with the app key (RequestSigner's _sign). */
+    private static Function<BackendServer.Request, Object> signedOnly(Function<BackendServer.Request, Object> route) {
+        return r -> r.signed ? route.apply(r) : fail("签名错误");
+    }
 
     private static String ok(Object model, Accounts.User user) {
         Map<String, Object> reply = map("status", 0, "msg", "", "model", model);
@@ -470,7 +475,8 @@ final class Routes {
                     "originalities", map("csj", 0, "csjStyle", 0, "gdt", 0, "gdtStyle", 0, "dk", 0, "dkStyle", 0,
                             "official", 0, "officialStyle", 0, "to", 0, "toStyle", 0, "ks", 0, "ksStyle", 0, "ow", 0, "owStyle", 0)));
         }
-        Map<String, Object> enable = map("splashEnable", 1, "feedEnable", 1, "bannerEnable", 1, "interactionEnable", 1,
+        // Feed codes with no position go to the networks directly, by the priority list.
+        Map<String, Object> enable = map("splashEnable", 1, "feedEnable", 0, "bannerEnable", 1, "interactionEnable", 1,
                 "interactionfullEnable", 1, "fullscreenEnable", 1, "rewardEnable", 1, "splashBottomCode", slot(1, 1));
         // Bottom tabs (ModuleNavigator): the game, the task page and the settings page; the verify
         // list (no ad turns) keeps the game alone.
