@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
  * showing each text, as a user would.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
 public class Launcher {
 
     @BeforeClass
@@ -53,9 +56,9 @@ public class Launcher {
 
     @Test
     public void launch() {
-        Application app = RuntimeEnvironment.getApplication();
-        // Robolectric's Android clock starts in 1970; a device's clock reads the date.
+        // Robolectric's Android clock starts in 1970; a device's clock reads the date before the app starts.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
         // Android creates the manifest's providers at start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
