@@ -1,0 +1,42 @@
+package app.newcomer.reward2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.gzhd.jysf.vivo.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
+import synetix.xmwwntsa7.rkj2.checkin.SignedIn;
+
+/** The newcomer gift as the game screen opens it for a new user. */
+@RunWith(RobolectricTestRunner.class)
+public class NewcomerGiftTest {
+
+    @Test
+    public void claimingTheGiftPlaysTheVideoAndShowsTheCoins() {
+        SignedIn.start();
+        Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
+        Intent gift = SignedIn.started(NewcomerRewardActivity.class);
+        NewcomerRewardActivity screen = Robolectric.buildActivity(NewcomerRewardActivity.class, gift).setup().get();
+        assertEquals("3000", ((TextView) screen.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("金币", ((TextView) screen.findViewById(R.id.tv_unit)).getText().toString());
+
+        screen.findViewById(R.id.ll_countdown).performClick();
+        Intent holding = SignedIn.started(RewardVideoActivity.class);
+        assertEquals("+3000.0金币", holding.getStringExtra("data"));
+
+        SignedIn.watchAd(screen);
+        Intent result = SignedIn.started(RedPacketResultActivity.class);
+        assertEquals("3000.0", result.getStringExtra("coin"));
+        assertEquals("金币", result.getStringExtra("unit"));
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,98 @@
+package synetix.xmwwntsa7.rkj2.checkin;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.service.ServiceManager;
+import com.bytedance.sdk.openadsdk.StandInAdViews;
+import app.wechatlogin.SdkManager;
+import backend.BackendServer;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/**
+ * Test setup for the reward screens: a user who agreed to the privacy terms earlier, signed in
+ * through the SDK against the backend stand-in, so the ad switch is on.
+ */
+public final class SignedIn {
+    private SignedIn() {
+    }
+
+    public static Application start() {
+        BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
+        SdkManager.getInstance().startSdk(app);
+        await(() -> ServiceManager.getAdSwitchService().isEnabled());
+        return app;
+    }
+
+    /** Runs the main looper (network answers arrive on other threads) until the condition holds. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            idle(100);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits until the stand-in ad over the activity has played, then taps its close button. */
+    public static void watchAd(Activity activity) {
+        View[] close = new View[1];
+        await(() -> (close[0] = find(activity.findViewById(android.R.id.content), "关闭")) != null);
+        idle(StandInAdViews.VIDEO_MS);
+        close[0].performClick();
+        idle(100);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the app to start an activity of this class and gives its intent. */
+    public static Intent started(Class<?> cls) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        await(() -> {
+            Intent next;
+            while (found[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
