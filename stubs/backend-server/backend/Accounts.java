@@ -208,6 +208,11 @@ final class Accounts {
         return user;
     }
 
+    static synchronized void forget() {
+        users.clear();
+        current = null;
+    }
+
     /** The user with this WeChat openId, created on first sight; it becomes the device's user. */
     static synchronized User byOpenId(String openId) {
         for (User u : users.values()) {

@@ -88,6 +88,11 @@ public final class BackendServer {
         }
     }
 
+    /** Forgets every user, as a server started afresh would: the next request signs up a new one. */
+    public static void forgetUsers() {
+        Accounts.forget();
+    }
+
     private static SSLContext sslContext() throws Exception {
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(System.getProperty("backend.keystore", "target/backend.p12"))) {

@@ -411,6 +411,9 @@ public class CheckinManager {
     }
 
     public void showCheckinPopup(final Activity activity, final CheckinConfigListener listener) {
+        // The game screen calls this before initWithMode, and the alarms built from its answer need
+        // an activity.
+        this.activity = activity;
         //检测是否营收开关
         if (!ServiceManager.getAdSwitchService().isEnabled()) {
             trackAction(true, 0.58457834F, false);

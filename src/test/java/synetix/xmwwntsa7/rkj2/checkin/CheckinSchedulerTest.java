@@ -1,42 +1,60 @@
 package synetix.xmwwntsa7.rkj2.checkin;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
 
-import java.time.Duration;
-
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-import app.service.ServiceManager;
-import app.wechatlogin.SdkManager;
-import backend.BackendServer;
-import vch.qqf.common.utils.QfqPreferencesUtil;
+import app.newcomer.reward2.CheckinDialogActivity;
+import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
+import synetix.xmwwntsa7.rkj2.newcomer.NewcomerService;
 
+/** The check-in scheduler that the game screen starts, and the alarms it hands to NewcomerService. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinSchedulerTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        BackendServer.start();
+    @Test
+    public void checkinAlarmOpensTheCheckinWindowOverTheGame() {
+        SignedIn.start();
+        AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class).setup().get();
+        SignedIn.await(() -> CheckinManager.getInstance().getCheckinData() != null);
+
+        Intent alarm = new Intent(game, NewcomerService.class).setAction("NewcomerService_check_in");
+        Robolectric.buildService(NewcomerService.class, alarm).create().startCommand(0, 1);
+
+        Intent window = SignedIn.started(CheckinDialogActivity.class);
+        assertFalse(window.getBooleanExtra("isLatestData", true));
     }
 
     @Test
-    public void login() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
-        SdkManager.getInstance().startSdk(app);
-        for (int i = 0; i < 300 && !ServiceManager.getAdSwitchService().isEnabled(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        System.out.println("LOGGED " + SdkManager.getInstance().isLoggedIn() + " " + ServiceManager.getAdSwitchService().isEnabled());
-        assertTrue(ServiceManager.getAdSwitchService().isEnabled());
+    public void afterTodaysCheckinTheLaunchArmsTheAlarmForTheCountdown() {
+        SignedIn.start();
+        SignedIn.call("Home/DoFirst");
+        SignedIn.call("Home/Checkin");
+        SignedIn.call("Withdraw/Withdraw");
+        long launched = SystemClock.elapsedRealtime();
+        Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
+        SignedIn.await(() -> CheckinManager.getInstance().alarmTime > 0);
+
+        // The server's checkinCountdown after a check-in is 600 s, counted from its answer.
+        ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        assertTrue(alarm.triggerAtTime >= launched + 600_000 && alarm.triggerAtTime <= SystemClock.elapsedRealtime() + 600_000);
+        assertEquals("NewcomerService_check_in", shadowOf(alarm.operation).getSavedIntent().getAction());
+    }
+
+    private static org.robolectric.shadows.ShadowAlarmManager alarms() {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
     }
 }

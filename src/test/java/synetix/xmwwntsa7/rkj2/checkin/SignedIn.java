@@ -16,7 +16,12 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.adsdk.init.AdSdkManager;
+import app.feature.newcomer.ui.base.CheckinWindowActivity;
+import app.service.AdService;
 import app.service.ServiceManager;
+import app.util2.ApiRequest;
+import org.json.JSONObject;
 import com.bytedance.sdk.openadsdk.StandInAdViews;
 import app.wechatlogin.SdkManager;
 import backend.BackendServer;
@@ -24,7 +29,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * Test setup for the reward screens: a user who agreed to the privacy terms earlier, signed in
- * through the SDK against the backend stand-in, so the ad switch is on.
+ * through the SDK against the backend stand-in, so the ad switch is on. Each test starts as a new
+ * user of the stand-in (no newcomer gift claimed, no check-in yet).
  */
 public final class SignedIn {
     private SignedIn() {
@@ -32,11 +38,45 @@ public final class SignedIn {
 
     public static Application start() {
         BackendServer.start();
+        BackendServer.forgetUsers();
+        // A new process: the app's singletons start empty.
+        CheckinManager.instance = new CheckinManager();
+        CheckinWindowActivity.visible = false;
+        AdSdkManager.getInstance().adConfig = null;
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         SdkManager.getInstance().startSdk(app);
         await(() -> ServiceManager.getAdSwitchService().isEnabled());
         return app;
+    }
+
+    /** Sends a request to the game backend through the app's request class and waits for its answer. */
+    public static void call(String path) {
+        boolean[] done = new boolean[1];
+        ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(), path).send(new AdService.AdCallback<Object>() {
+            @Override
+            public Class<Object> getResponseClass() {
+                return Object.class;
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+            }
+
+            @Override
+            public void onExtResponse(JSONObject ext) {
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
     }
 
     /** Runs the main looper (network answers arrive on other threads) until the condition holds. */
