@@ -88,15 +88,6 @@ final class Accounts {
             return LocalDate.now().equals(checkinDate) ? checkinsToday : 0;
         }
 
-        /** The running streak: today's day if checked in, else the days up to yesterday, else 0. */
-        int streak() {
-            LocalDate today = LocalDate.now();
-            if (today.equals(checkinDate) || today.minusDays(1).equals(checkinDate)) {
-                return keepDays;
-            }
-            return 0;
-        }
-
         /**
          * Checks in once: the first check-in of a day moves the streak (back to day 1 after a gap
          * or after day 7), every check-in pays that day's coins and puts a tenth in the money box.
@@ -136,7 +127,7 @@ final class Accounts {
             return LocalDate.now().equals(multiplesDate) ? multiplesToday : 0;
         }
 
-        /** The day of the withdraw calendar (1..7) that today stands for. */
+        /** The day of the 7-day calendar (check-in and withdraw, 1..7) that today stands for. */
         int withdrawDay() {
             LocalDate today = LocalDate.now();
             if (today.equals(checkinDate)) {

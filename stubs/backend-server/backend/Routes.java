@@ -141,7 +141,7 @@ final class Routes {
         }
         Map<String, Object> m = map("checkinIsOpen", true, "activate", u.withdrawState(u.withdrawDay()) == 3,
                 "checkinFromGeneral", 0, "checkinTimes", Accounts.CHECKINS_PER_DAY, "checkinCloseAble", 1,
-                "checkinKeepDays", u.streak(), "ischeckin", done > 0, "isDisplayRPBtn", true,
+                "checkinKeepDays", u.withdrawDay(), "ischeckin", done > 0, "isDisplayRPBtn", true,
                 "isautocheckin", false, "isDoubleCheckin", true, "isNpCloseBtn", true,
                 "npVideoType", 3, "npCountdown", 5, "dwVideoType", 3, "checkVideoType", 3,
                 "firstStatus", u.firstStatus, "firstReward", Accounts.NEWCOMER_REWARD, "firstTitle", "新人红包",

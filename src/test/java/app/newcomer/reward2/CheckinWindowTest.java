@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.gzhd.jysf.vivo.R;
@@ -48,7 +49,8 @@ public class CheckinWindowTest {
 
         CoinRewardActivity coins = Robolectric.buildActivity(CoinRewardActivity.class, result).setup().get();
         assertEquals("100", ((TextView) coins.findViewById(R.id.tv_money)).getText().toString());
-        SignedIn.idle(1500);
+        // "红包到账中(1s)", then the button collects.
+        SignedIn.await(() -> coins.findViewById(R.id.tv_countdown).getVisibility() == View.GONE);
         coins.findViewById(R.id.btn_action).performClick();
         assertTrue(coins.isFinishing());
         // Two check-ins remain today, so the next reminder comes in ten minutes.

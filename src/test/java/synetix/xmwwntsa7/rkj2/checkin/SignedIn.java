@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.adsdk.init.AdSdkManager;
 import app.feature.newcomer.ui.base.CheckinWindowActivity;
@@ -39,6 +40,8 @@ public final class SignedIn {
     public static Application start() {
         BackendServer.start();
         BackendServer.forgetUsers();
+        // Frames run as the clock moves, not all at once: the check-in pages animate without end.
+        ShadowChoreographer.setPaused(true);
         // A new process: the app's singletons start empty.
         CheckinManager.instance = new CheckinManager();
         CheckinWindowActivity.visible = false;
