@@ -496,9 +496,33 @@ final class Routes {
         return ok(map("count", reports.merge(kind, 1, Integer::sum)), null);
     }
 
-    /** v1/appupdate (UpdateChecker): the newest version is the one the app reports (_av). */
+    /** The newest release of the app that the update server offers. */
+    private static final String RELEASE = "1.0.1";
+
+    /**
+     * v1/appupdate (UpdateChecker): an app older than RELEASE (_av, dotted numbers; none counts as
+     * oldest) is offered the release's apk, an app at RELEASE or newer gets no apk.
+     */
     private static String appUpdate(BackendServer.Request r) {
-        return ok(map("must", 0, "version", r.param("_av", ""), "content", "", "apk", "", "ignore", 1), null);
+        String reported = r.param("_av", "");
+        Accounts.User u = Accounts.of(r);
+        if (compareVersions(reported, RELEASE) >= 0) {
+            return ok(map("must", 0, "version", reported, "content", "", "apk", "", "ignore", 0), u);
+        }
+        return ok(map("must", 0, "version", RELEASE, "content", "修复已知问题，提升稳定性",
+                "apk", r.scheme + "://" + r.host + "/download/aquarium-" + RELEASE + ".apk", "ignore", 0), u);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.isEmpty() ? new String[0] : a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Long.compare(i < x.length ? parseLong(x[i]) : -1, i < y.length ? parseLong(y[i]) : -1);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     /** v1/withdrawlist (UserCenterViewModel): app.session.RewardInfo. */
