@@ -53,6 +53,24 @@ public class CheckinSchedulerTest {
         assertEquals("NewcomerService_check_in", shadowOf(alarm.operation).getSavedIntent().getAction());
     }
 
+    @Test
+    public void withTodaysCheckinsUsedUpTheReminderWaitsForTheNextDay() {
+        SignedIn.start();
+        SignedIn.call("Home/DoFirst");
+        for (int i = 0; i < 3; i++) {
+            SignedIn.call("Home/Checkin");
+        }
+        Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
+        SignedIn.await(() -> CheckinManager.getInstance().getCheckinData() != null);
+        assertEquals(0, CheckinManager.getInstance().getCheckinData().checkinRemain);
+
+        // What a closing result screen does.
+        CheckinManager.getInstance().scheduleNextReminder();
+        long untilTomorrow = Math.max(app.util2.TimeUtils.getEndOfDayMillis() - System.currentTimeMillis(), 600_000);
+        long late = alarms().getNextScheduledAlarm().triggerAtTime - (SystemClock.elapsedRealtime() + untilTomorrow);
+        assertTrue(Math.abs(late) < 1000);
+    }
+
     private static org.robolectric.shadows.ShadowAlarmManager alarms() {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
         return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
