@@ -53,9 +53,10 @@ public final class SignedIn {
         return app;
     }
 
-    /** Sends a request to the game backend through the app's request class and waits for its answer. */
-    public static void call(String path) {
+    /** Sends a request to the game backend through the app's request class and gives its answer's model. */
+    public static Object call(String path) {
         boolean[] done = new boolean[1];
+        Object[] model = new Object[1];
         ApiRequest.create(ServiceManager.getH5Service().getWebServiceUrl(), path).send(new AdService.AdCallback<Object>() {
             @Override
             public Class<Object> getResponseClass() {
@@ -64,6 +65,7 @@ public final class SignedIn {
 
             @Override
             public void onSuccess(Object data) {
+                model[0] = data;
             }
 
             @Override
@@ -80,6 +82,7 @@ public final class SignedIn {
             }
         });
         await(() -> done[0]);
+        return model[0];
     }
 
     /** Runs the main looper (network answers arrive on other threads) until the condition holds. */
