@@ -38,5 +38,13 @@ public class NewcomerGiftTest {
         assertEquals("3000.0", result.getStringExtra("coin"));
         assertEquals("金币", result.getStringExtra("unit"));
         assertTrue(screen.isFinishing());
+
+        // "红包到账中", then the button takes the red packet and check-in comes next.
+        RedPacketResultActivity packet = Robolectric.buildActivity(RedPacketResultActivity.class, result).setup().get();
+        TextView button = packet.findViewById(R.id.tv_countdown);
+        SignedIn.await(() -> "收下红包".contentEquals(button.getText()));
+        packet.findViewById(R.id.btn_action).performClick();
+        assertTrue(packet.isFinishing());
+        SignedIn.started(CheckinDialogActivity.class);
     }
 }
