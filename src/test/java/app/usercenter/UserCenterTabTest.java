@@ -1,6 +1,7 @@
 package app.usercenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -40,6 +41,9 @@ public class UserCenterTabTest {
         for (int i = 0; i < 15; i++) {
             host.findViewById(R.id.coin_iv).performClick();
         }
-        SignedIn.started(DebugInfoActivity.class);
+        DebugInfoActivity debug = Robolectric.buildActivity(DebugInfoActivity.class,
+                SignedIn.started(DebugInfoActivity.class)).setup().get();
+        String info = ((TextView) debug.findViewById(R.id.tv_app_info)).getText().toString();
+        assertTrue(info.contains("packageName: com.gzhd.jysf.vivo"));
     }
 }
