@@ -2,8 +2,12 @@ package app.newcomer.reward2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.widget.TextView;
 
 import com.gzhd.jysf.vivo.R;
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import synetix.xmwwntsa7.rkj2.checkin.SignedIn;
@@ -46,5 +51,25 @@ public class NewcomerGiftTest {
         packet.findViewById(R.id.btn_action).performClick();
         assertTrue(packet.isFinishing());
         SignedIn.started(CheckinDialogActivity.class);
+    }
+
+    @Test
+    public void aGiftAlreadyTakenBringsTheNewcomerAlarmAndTheCheckin() {
+        Context app = SignedIn.start();
+        Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
+        NewcomerRewardActivity screen = Robolectric.buildActivity(NewcomerRewardActivity.class,
+                SignedIn.started(NewcomerRewardActivity.class)).setup().get();
+        // Taken meanwhile on another screen: the server refuses a second claim.
+        SignedIn.call("Home/DoFirst");
+
+        screen.findViewById(R.id.ll_countdown).performClick();
+        SignedIn.watchAd(screen);
+        SignedIn.started(CheckinDialogActivity.class);
+        assertTrue(screen.isFinishing());
+        // The newcomer popup comes back ten minutes later.
+        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        assertEquals("NewcomerService_newcomer", shadowOf(alarm.operation).getSavedIntent().getAction());
+        assertEquals(SystemClock.elapsedRealtime() + 600_000, alarm.triggerAtTime, 5_000);
     }
 }

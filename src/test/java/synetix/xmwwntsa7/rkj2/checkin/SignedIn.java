@@ -12,10 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.adsdk.init.AdSdkManager;
 import app.feature.newcomer.ui.base.CheckinWindowActivity;
@@ -26,6 +28,7 @@ import org.json.JSONObject;
 import com.bytedance.sdk.openadsdk.StandInAdViews;
 import app.wechatlogin.SdkManager;
 import backend.BackendServer;
+import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -46,10 +49,13 @@ public final class SignedIn {
         CheckinManager.instance = new CheckinManager();
         CheckinWindowActivity.visible = false;
         AdSdkManager.getInstance().adConfig = null;
+        // Throttle times are elapsedRealtime values, which start again at each test.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(QfqFunctionUtil.class, "lastRunTimes").clear();
         Application app = RuntimeEnvironment.getApplication();
         QfqPreferencesUtil.putBoolean(app, "HAS_SHOW_PRIVACY", true);
         SdkManager.getInstance().startSdk(app);
-        await(() -> ServiceManager.getAdSwitchService().isEnabled());
+        // The ad config of this sign-in, which turns the ad switch on.
+        await(() -> AdSdkManager.getInstance().getAdConfig() != null);
         return app;
     }
 
@@ -87,10 +93,10 @@ public final class SignedIn {
 
     /** Runs the main looper (network answers arrive on other threads) until the condition holds. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            idle(100);
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            idle(50);
             try {
-                Thread.sleep(15);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
