@@ -46,6 +46,7 @@ final class Accounts {
         LocalDate checkinDate;
         int keepDays;
         int checkinsToday;
+        long lastCheckinMillis;
         final Map<String, Integer> multiples = new LinkedHashMap<>();
         int multiplesToday;
         LocalDate multiplesDate;
@@ -104,6 +105,7 @@ final class Accounts {
                 checkinsToday = 0;
             }
             checkinsToday++;
+            lastCheckinMillis = System.currentTimeMillis();
             int coins = CHECKIN_COINS[keepDays - 1];
             credit(coins);
             moneyBox += coins / 10;

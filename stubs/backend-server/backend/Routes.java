@@ -146,8 +146,9 @@ final class Routes {
                 "npVideoType", 3, "npCountdown", 5, "dwVideoType", 3, "checkVideoType", 3,
                 "firstStatus", u.firstStatus, "firstReward", Accounts.NEWCOMER_REWARD, "firstTitle", "新人红包",
                 "firstCountdown", 5, "checkinCloseAD", false, "isAutoEjectWindow", true, "isAutoGetVideo", false,
-                // seconds until the window opens by itself: at once before today's first check-in
-                "checkinCountdown", done == 0 ? 0 : 600, "countdown", 5,
+                // seconds until the next check-in: at once before today's first, then ten minutes after each
+                "checkinCountdown", done == 0 ? 0 : Math.max(0, 600 - (System.currentTimeMillis() - u.lastCheckinMillis) / 1000),
+                "countdown", 5,
                 "checkinRemain", Accounts.CHECKINS_PER_DAY - done, "unShowAfterNp", false,
                 "checkinCoinList", coins, "checkinList", coins, "noticeList", new ArrayList<>());
         return ok(m, u);

@@ -47,9 +47,9 @@ public class CheckinSchedulerTest {
         Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
         SignedIn.await(() -> CheckinManager.getInstance().alarmTime > 0);
 
-        // The server's checkinCountdown after a check-in is 600 s, counted from its answer.
+        // The server's checkinCountdown: ten minutes after the check-in, less the seconds gone since.
         ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
-        assertTrue(alarm.triggerAtTime >= launched + 600_000 && alarm.triggerAtTime <= SystemClock.elapsedRealtime() + 600_000);
+        assertTrue(alarm.triggerAtTime >= launched + 590_000 && alarm.triggerAtTime <= SystemClock.elapsedRealtime() + 600_000);
         assertEquals("NewcomerService_check_in", shadowOf(alarm.operation).getSavedIntent().getAction());
     }
 
