@@ -46,6 +46,7 @@ final class Accounts {
         LocalDate checkinDate;
         int keepDays;
         int checkinsToday;
+        long lastCheckinMillis;
         final Map<String, Integer> multiples = new LinkedHashMap<>();
         int multiplesToday;
         LocalDate multiplesDate;
@@ -88,15 +89,6 @@ final class Accounts {
             return LocalDate.now().equals(checkinDate) ? checkinsToday : 0;
         }
 
-        /** The running streak: today's day if checked in, else the days up to yesterday, else 0. */
-        int streak() {
-            LocalDate today = LocalDate.now();
-            if (today.equals(checkinDate) || today.minusDays(1).equals(checkinDate)) {
-                return keepDays;
-            }
-            return 0;
-        }
-
         /**
          * Checks in once: the first check-in of a day moves the streak (back to day 1 after a gap
          * or after day 7), every check-in pays that day's coins and puts a tenth in the money box.
@@ -113,6 +105,7 @@ final class Accounts {
                 checkinsToday = 0;
             }
             checkinsToday++;
+            lastCheckinMillis = System.currentTimeMillis();
             int coins = CHECKIN_COINS[keepDays - 1];
             credit(coins);
             moneyBox += coins / 10;
@@ -136,7 +129,7 @@ final class Accounts {
             return LocalDate.now().equals(multiplesDate) ? multiplesToday : 0;
         }
 
-        /** The day of the withdraw calendar (1..7) that today stands for. */
+        /** The day of the 7-day calendar (check-in and withdraw, 1..7) that today stands for. */
         int withdrawDay() {
             LocalDate today = LocalDate.now();
             if (today.equals(checkinDate)) {
@@ -206,6 +199,11 @@ final class Accounts {
         current = user;
         user.activeDays.add(LocalDate.now());
         return user;
+    }
+
+    static synchronized void forget() {
+        users.clear();
+        current = null;
     }
 
     /** The user with this WeChat openId, created on first sight; it becomes the device's user. */

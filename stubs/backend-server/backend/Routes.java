@@ -146,13 +146,14 @@ final class Routes {
         }
         Map<String, Object> m = map("checkinIsOpen", true, "activate", u.withdrawState(u.withdrawDay()) == 3,
                 "checkinFromGeneral", 0, "checkinTimes", Accounts.CHECKINS_PER_DAY, "checkinCloseAble", 1,
-                "checkinKeepDays", u.streak(), "ischeckin", done > 0, "isDisplayRPBtn", true,
+                "checkinKeepDays", u.withdrawDay(), "ischeckin", done > 0, "isDisplayRPBtn", true,
                 "isautocheckin", false, "isDoubleCheckin", true, "isNpCloseBtn", true,
                 "npVideoType", 3, "npCountdown", 5, "dwVideoType", 3, "checkVideoType", 3,
                 "firstStatus", u.firstStatus, "firstReward", Accounts.NEWCOMER_REWARD, "firstTitle", "新人红包",
                 "firstCountdown", 5, "checkinCloseAD", false, "isAutoEjectWindow", true, "isAutoGetVideo", false,
-                // seconds until the window opens by itself: at once before today's first check-in
-                "checkinCountdown", done == 0 ? 0 : 600, "countdown", 5,
+                // seconds until the next check-in: at once before today's first, then ten minutes after each
+                "checkinCountdown", done == 0 ? 0 : Math.max(0, 600 - (System.currentTimeMillis() - u.lastCheckinMillis) / 1000),
+                "countdown", 5,
                 "checkinRemain", Accounts.CHECKINS_PER_DAY - done, "unShowAfterNp", false,
                 "checkinCoinList", coins, "checkinList", coins, "noticeList", new ArrayList<>());
         return ok(m, u);
@@ -511,9 +512,33 @@ final class Routes {
         return ok(map("count", reports.merge(kind, 1, Integer::sum)), null);
     }
 
-    /** v1/appupdate (UpdateChecker): the newest version is the one the app reports (_av). */
+    /** The newest release of the app that the update server offers. */
+    private static final String RELEASE = "1.0.1";
+
+    /**
+     * v1/appupdate (UpdateChecker): an app older than RELEASE (_av, dotted numbers; none counts as
+     * oldest) is offered the release's apk, an app at RELEASE or newer gets no apk.
+     */
     private static String appUpdate(BackendServer.Request r) {
-        return ok(map("must", 0, "version", r.param("_av", ""), "content", "", "apk", "", "ignore", 1), null);
+        String reported = r.param("_av", "");
+        Accounts.User u = Accounts.of(r);
+        if (compareVersions(reported, RELEASE) >= 0) {
+            return ok(map("must", 0, "version", reported, "content", "", "apk", "", "ignore", 0), u);
+        }
+        return ok(map("must", 0, "version", RELEASE, "content", "修复已知问题，提升稳定性",
+                "apk", r.scheme + "://" + r.host + "/download/aquarium-" + RELEASE + ".apk", "ignore", 0), u);
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.isEmpty() ? new String[0] : a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Long.compare(i < x.length ? parseLong(x[i]) : -1, i < y.length ? parseLong(y[i]) : -1);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
     /** v1/withdrawlist (UserCenterViewModel): app.session.RewardInfo. */

@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The host's start command (build/start.sh), not a test: boots the app under Robolectric as Android
@@ -60,6 +61,8 @@ public class Launcher {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        // Frames run as the clock moves: the check-in screens animate without end.
+        ShadowChoreographer.setPaused(true);
         // Android creates the manifest's providers at start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
         // The vivo union plugin is another app; its stand-in answers the app's bind here.
