@@ -114,10 +114,16 @@ public class Launcher {
                 continue;
             }
             if (!clicks.isEmpty()) {
-                String text = clicks.remove(0);
+                // A text not on screen yet waits for the next rounds, as a user waits for it.
+                String text = clicks.get(0);
                 View v = find(current.getWindow().getDecorView(), text);
-                System.out.println("[click] \"" + text + "\"" + (v == null ? " not found" : ""));
-                if (v != null) v.performClick();
+                // The tap lands on the view under the text that takes clicks.
+                while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                if (v != null || round > 40) {
+                    clicks.remove(0);
+                    System.out.println("[click] \"" + text + "\"" + (v == null ? " not found" : ""));
+                    if (v != null) v.performClick();
+                }
             } else if (round > 40) {
                 break;
             }
