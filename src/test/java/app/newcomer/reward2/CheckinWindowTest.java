@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -54,9 +53,7 @@ public class CheckinWindowTest {
         coins.findViewById(R.id.btn_action).performClick();
         assertTrue(coins.isFinishing());
         // Two check-ins remain today, so the next reminder comes in ten minutes.
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        assertEquals("NewcomerService_check_in",
-                shadowOf(shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent().getAction());
+        SignedIn.alarm("NewcomerService_check_in");
     }
 
     private static String dayText(CheckinDialogActivity window, int day) {

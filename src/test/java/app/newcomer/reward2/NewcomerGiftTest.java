@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -67,9 +66,7 @@ public class NewcomerGiftTest {
         SignedIn.started(CheckinDialogActivity.class);
         assertTrue(screen.isFinishing());
         // The newcomer popup comes back ten minutes later.
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
-        assertEquals("NewcomerService_newcomer", shadowOf(alarm.operation).getSavedIntent().getAction());
+        ScheduledAlarm alarm = SignedIn.alarm("NewcomerService_newcomer");
         assertEquals(SystemClock.elapsedRealtime() + 600_000, alarm.triggerAtTime, 5_000);
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
@@ -28,7 +26,8 @@ public class CheckinSchedulerTest {
     public void checkinAlarmOpensTheCheckinWindowOverTheGame() {
         SignedIn.start();
         AquariumEgretGameActivity game = Robolectric.buildActivity(AquariumEgretGameActivity.class).setup().get();
-        SignedIn.await(() -> CheckinManager.getInstance().getCheckinData() != null);
+        // The launch has gone through (the alarm comes minutes later): the window is in dialog mode.
+        SignedIn.await(() -> CheckinManager.getInstance().getCheckinData() != null && !CheckinManager.getInstance().isLegacyMode());
 
         Intent alarm = new Intent(game, NewcomerService.class).setAction("NewcomerService_check_in");
         Robolectric.buildService(NewcomerService.class, alarm).create().startCommand(0, 1);
@@ -48,9 +47,8 @@ public class CheckinSchedulerTest {
         SignedIn.await(() -> CheckinManager.getInstance().alarmTime > 0);
 
         // The server's checkinCountdown: ten minutes after the check-in, less the seconds gone since.
-        ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        ScheduledAlarm alarm = SignedIn.alarm("NewcomerService_check_in");
         assertTrue(alarm.triggerAtTime >= launched + 590_000 && alarm.triggerAtTime <= SystemClock.elapsedRealtime() + 600_000);
-        assertEquals("NewcomerService_check_in", shadowOf(alarm.operation).getSavedIntent().getAction());
     }
 
     @Test
@@ -67,12 +65,7 @@ public class CheckinSchedulerTest {
         // What a closing result screen does.
         CheckinManager.getInstance().scheduleNextReminder();
         long untilTomorrow = Math.max(app.util2.TimeUtils.getEndOfDayMillis() - System.currentTimeMillis(), 600_000);
-        long late = alarms().getNextScheduledAlarm().triggerAtTime - (SystemClock.elapsedRealtime() + untilTomorrow);
+        long late = SignedIn.alarm("NewcomerService_check_in").triggerAtTime - (SystemClock.elapsedRealtime() + untilTomorrow);
         assertTrue(Math.abs(late) < 1000);
-    }
-
-    private static org.robolectric.shadows.ShadowAlarmManager alarms() {
-        Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
     }
 }

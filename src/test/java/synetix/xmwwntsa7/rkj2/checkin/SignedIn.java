@@ -132,6 +132,14 @@ public final class SignedIn {
         return null;
     }
 
+    /** The alarm set for the service action (other parts, such as the play-time reports, set theirs too). */
+    public static org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm(String action) {
+        android.app.AlarmManager alarms = (android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.ALARM_SERVICE);
+        return shadowOf(alarms).getScheduledAlarms().stream()
+                .filter(a -> a.operation != null && action.equals(shadowOf(a.operation).getSavedIntent().getAction()))
+                .findFirst().orElseThrow(() -> new AssertionError("no alarm for " + action));
+    }
+
     /** Waits for the app to start an activity of this class and gives its intent. */
     public static Intent started(Class<?> cls) {
         Application app = RuntimeEnvironment.getApplication();
