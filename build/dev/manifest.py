@@ -43,7 +43,7 @@ lines.append('''        <provider android:name="androidx.lifecycle.ProcessLifecy
 body = '\n'.join(lines)
 open(os.path.join(ROOT, 'src/main/AndroidManifest.xml'), 'w').write(f'''<?xml version="1.0" encoding="utf-8"?>
 <manifest xmlns:android="http://schemas.android.com/apk/res/android"
-    package="com.gzhd.jysf.vivo">
+    package="com.gzhd.jysf.vivo" android:versionCode="1" android:versionName="1.0.0">
     <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />
     <uses-permission android:name="android.permission.INTERNET" />
     <uses-permission android:name="android.permission.ACCESS_NETWORK_STATE" />
