@@ -68,6 +68,8 @@ final class Routes {
         for (String file : GameFiles.names()) {
             routes.put("game/" + file, r -> GameFiles.bytes(file));
         }
+        // vivo ad materials (J30): a picture drawn from the material's path.
+        routes.put("vivo/material/*", r -> GameFiles.codePicture(r.path));
         // Ad platform: config, user bind, reports, risk, update, user center (J13, J29, J45, J46).
         routes.put("v1/Jbhuowa", signedOnly(Routes::adConfig));
         routes.put("v1/binduser", signedOnly(Routes::bindUser));

@@ -1,6 +1,6 @@
 package ad.preload;
 
-import app.context.AppContextHolder;
+import app.sdk.crash.util.AppContextHolder;
 
 /**
  * Preload manager facade.

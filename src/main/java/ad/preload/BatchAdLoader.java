@@ -34,7 +34,7 @@ import app.ads.MainThreadPoster;
 import app.ads.TaskExecutor;
 import app.ads.net.AdResultListener;
 import adsdk.mobile.core.util.task.BaseTask;
-import app.context.AppContextHolder;
+import app.sdk.crash.util.AppContextHolder;
 import app.reporting.AdSourceType;
 
 /**

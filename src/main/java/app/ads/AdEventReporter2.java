@@ -2,10 +2,11 @@ package app.ads;
 
 import com.vivo.ad.model.ADItemData;
 
-import java.util.Arrays;
 import java.util.List;
 
+import ad.material.download.AdData;
 import ad.preload.AdLoadResult;
+import com.vivo.ad.model.k;
 import app.ad.response.AdEventReport;
 
 /**
@@ -19,9 +20,8 @@ public class AdEventReporter2 {
         send(item, "adEvent", requestId, "eventType", eventType);
     }
 
-    public static void reportLoad(String scene, String sourceTypes, int[] priorityIds, String positionId) {
-        send(null, "load", null, "scene", scene, "sourceTypes", sourceTypes,
-                "priorityIds", priorityIds == null ? "" : Arrays.toString(priorityIds), "positionId", positionId);
+    public static void reportLoad(String scene, String sourceTypes, String requestId, String positionId) {
+        send(null, "load", requestId, "scene", scene, "sourceTypes", sourceTypes, "positionId", positionId);
     }
 
     /** A batch load finished: how many materials loaded, and whether the batch became ready (1) or not (0). */
@@ -131,5 +131,45 @@ public class AdEventReporter2 {
             report.requestId(requestId);
         }
         report.report();
+    }
+
+    /** The splash's name of reportAdEvent. */
+    public static void reportEvent(ADItemData item, int eventType, String requestId) {
+        reportAdEvent(item, eventType, requestId);
+    }
+
+    /** A splash closed after showMillis: closeType 1 skipped, 2 its time ran out. */
+    public static void reportClose(ADItemData item, long showMillis, int closeType, String scene, String requestId) {
+        send(item, "close", requestId, "scene", scene, "closeType", closeType, "duration", showMillis);
+    }
+
+    public static void reportShowEvent(ADItemData item, AdData request, int showType, int renderType,
+                                       String adSource, long loadMillis, String sourceType, int valid) {
+        send(item, "showEvent", request.getRequestId(), "positionId", request.getPositionId(), "showType", showType,
+                "renderType", renderType, "adSource", adSource, "duration", loadMillis, "sourceType", sourceType,
+                "valid", valid);
+    }
+
+    /** A click at the area (x, y, w, h); button: on the download button; clickType from the click handler. */
+    public static void reportClick(ADItemData item, boolean button, int x, int y, int w, int h, String adSource,
+                                   int clickType, String requestId, int scene, boolean fromClickView) {
+        send(item, "click", requestId, "button", button ? 1 : 0, "area", x + "," + y + "," + w + "," + h,
+                "adSource", adSource, "clickType", clickType, "scene", scene, "fromClickView", fromClickView ? 1 : 0);
+    }
+
+    /** The first click's event with the pointer position that the action carries. */
+    public static void reportClickEvent(ADItemData item, int eventType, int x, int y, int w, int h, k action,
+                                        int rawDownX, int rawDownY, int rawUpX, int rawUpY, String requestId) {
+        send(item, "clickEvent", requestId, "eventType", eventType, "area", x + "," + y + "," + w + "," + h,
+                "pointer", action.x + "," + action.y, "raw", rawDownX + "," + rawDownY + "," + rawUpX + "," + rawUpY);
+    }
+
+    /** A batch of items arrived for the position (count, source type, shown at once, first report). */
+    public static void reportLoad(List<ADItemData> items, int type, int cached, int sourceType, AdData request,
+                                  String token, String extra, String positionId, boolean visible,
+                                  boolean firstReport, int scene) {
+        send(null, "batchLoad", request.getRequestId(), "count", items.size(), "type", type, "cached", cached,
+                "sourceType", sourceType, "positionId", positionId, "visible", visible ? 1 : 0,
+                "first", firstReport ? 1 : 0, "scene", scene);
     }
 }

@@ -18,8 +18,8 @@ import app.ads.AdCallbackHelper;
 import app.ads.AdConfig2;
 import app.ads.AdEventReporter2;
 import app.ads.AdPositionUtil;
-import app.ads.AdReportHelper2;
 import app.ads.TaskExecutor;
+import sdk.ads.core.util.DayDataReport;
 
 /**
  * 广告聚合管理
@@ -93,11 +93,11 @@ public class AdManager extends AdLoader {
 
     public final void reportCurrentAdType() {
         if (currentAd instanceof SplashAd) {
-            AdReportHelper2.report(units.get(AdSourceType.TYPE_FIRST));
+            DayDataReport.report(units.get(AdSourceType.TYPE_FIRST));
         } else if (currentAd instanceof NativeAd) {
-            AdReportHelper2.report(units.get(AdSourceType.TYPE_SECOND));
+            DayDataReport.report(units.get(AdSourceType.TYPE_SECOND));
         } else if (currentAd instanceof UiHandlerHolder) {
-            AdReportHelper2.report(units.get(AdSourceType.TYPE_THIRD));
+            DayDataReport.report(units.get(AdSourceType.TYPE_THIRD));
         }
     }
 

@@ -141,7 +141,7 @@ public abstract class SplashAdBase extends AdLoaderBase implements BridgeMethod 
                 return;
             }
             boolean allowDownload = AdDownloadBits.isDownloadAllowed(downloadButtonClicked, adItem);
-            int code = AdClickHandler.handleClick(activity, data, allowDownload, request.getRequestId(), "3", request.getSource(), 1, pendingTask);
+            int code = AdClickHandler.handleClick(activity, data, allowDownload, request.getRequestId(), "3", request.getBackUrlInfo(), 1, pendingTask);
             AdEventReporter2.reportClick(data, downloadButtonClicked, x, y, w, h, getAdSource(), code, request.getRequestId(), 1, fromClickView);
             adListener.onAdClick();
             // onAdClick fires on every click; the click event with pointer position is sent only
