@@ -122,7 +122,7 @@ public class UnionAdAggregator extends BaseTask implements AdActionCallback {
      * posted to the main thread.
      */
     @Override
-    public void safeRun() {
+    public synchronized void safeRun() {
         if (!active) {
             return;
         }
