@@ -233,14 +233,14 @@ public class InteractiveAdView extends VideoAdPopup {
     }
 
     @Override
-    public void onMuteToggle() {
+    public void toggleMute() {
         // muted2 is the one mute state for web mode; showEndCard applies it to both views.
         if (this.webMode) {
             muted2 = !muted2;
             webView.setMute(muted2);
             return;
         }
-        super.onMuteToggle();
+        super.toggleMute();
     }
 
     @Override

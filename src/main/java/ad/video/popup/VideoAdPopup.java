@@ -149,7 +149,7 @@ public class VideoAdPopup implements MediaPlayer.VideoPlayerListener, AdPage {
             showHtmlAd();
         }
         if (adCallback != null) {
-            adCallback.onError(msg);
+            adCallback.onAdFailed(msg);
         }
         AdEventReporter2.reportError(adItemData, 1, positionId, requestId);
     }
@@ -161,7 +161,7 @@ public class VideoAdPopup implements MediaPlayer.VideoPlayerListener, AdPage {
     }
 
     @Override
-    public void onShow() {
+    public void onShow2() {
         // Builds the player only once. playerAttached is cleared when the player view leaves the
         // window, but sourceLoading stays true from loadVideoSource until closeActivity, so a
         // later onShow does not build a second player while this one is loading or playing.
