@@ -11,6 +11,9 @@ public class AdOptions {
     public void setSubtitle(String subtitle) {
     }
 
+    public void setLogo(String logo) {
+    }
+
     public void setAction(int action) {
     }
 

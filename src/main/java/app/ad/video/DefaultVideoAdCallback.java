@@ -1,11 +1,11 @@
 package app.ad.video;
 
-import app.ad.core.view.AdView;
+import ad.view.dialog.AdDialog;
 
 /**
  * Concrete VideoAdController whose onAdDialogShown ignores the dialog it receives.
  */
 public class DefaultVideoAdCallback extends VideoAdController {
-    public void onAdDialogShown(AdView dialog) {
+    public void onAdDialogShown(AdDialog dialog) {
     }
 }

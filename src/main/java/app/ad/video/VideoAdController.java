@@ -62,7 +62,7 @@ public abstract class VideoAdController extends AdLoaderBase
 		{
 			// Listeners are cleared first so the dismiss below cannot call back into this
 			// controller.
-			this.adDialog.setActionCallback(null);
+			this.adDialog.setClickListener(null);
 			this.adDialog.setOnDismissListener(null);
 			this.adDialog.dismiss();
 		}
