@@ -8,7 +8,7 @@ import com.kwad.sdk.api.KsCustomController;
 import com.kwad.sdk.api.SdkConfig;
 import com.vivo.mobilead.model.VLocation;
 
-import app.sdk.core.config.AppContextHolder;
+import app.sdk.crash.util.AppContextHolder;
 
 public class AdSdkInitializer {
 

@@ -2,6 +2,8 @@ package app.ads.net;
 
 import java.util.Map;
 
+import app.session.ApiResponse;
+
 public abstract class ApiRequest<T> extends BaseRequest {
     /**
      * Volatile, so a flag set on one thread is seen by another thread that checks it.

@@ -9,10 +9,10 @@ import java.net.URL;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import app.ads.core.base.AppContextHolder;
+import app.sdk.crash.util.AppContextHolder;
 import app.ads.AdLogger;
 import app.ads.AdPrivacyManager;
-import app.ads.IoUtils;
+import app.util3.IoUtil;
 import app.ads.NetworkUtils;
 
 public class ReportConnector extends BaseRequest {
@@ -72,8 +72,8 @@ public class ReportConnector extends BaseRequest {
                 // Cleanup errors are logged and never thrown, so they cannot change the returned
                 // result.
                 try {
-                    IoUtils.closeQuietly(inputStream);
-                    IoUtils.closeQuietly(bufferedInputStream);
+                    IoUtil.closeQuietly(inputStream);
+                    IoUtil.closeQuietly(bufferedInputStream);
                     if (openConnection != null) {
                         openConnection.disconnect();
                     }
@@ -84,8 +84,8 @@ public class ReportConnector extends BaseRequest {
         } catch (EOFException e5) {
             AdLogger.w(TAG, "EOFException happens, ", e5);
             try {
-                IoUtils.closeQuietly(inputStream);
-                IoUtils.closeQuietly(bufferedInputStream);
+                IoUtil.closeQuietly(inputStream);
+                IoUtil.closeQuietly(bufferedInputStream);
                 if (httpURLConnection != null) {
                     httpURLConnection.disconnect();
                 }
@@ -95,8 +95,8 @@ public class ReportConnector extends BaseRequest {
         } catch (IOException e7) {
             AdLogger.w(TAG, "IOException happens, ", e7);
             try {
-                IoUtils.closeQuietly(inputStream);
-                IoUtils.closeQuietly(bufferedInputStream);
+                IoUtil.closeQuietly(inputStream);
+                IoUtil.closeQuietly(bufferedInputStream);
                 if (httpURLConnection != null) {
                     httpURLConnection.disconnect();
                 }
@@ -106,8 +106,8 @@ public class ReportConnector extends BaseRequest {
         } catch (Exception e9) {
             AdLogger.w(TAG, "Exception happens, ", e9);
             try {
-                IoUtils.closeQuietly(inputStream);
-                IoUtils.closeQuietly(bufferedInputStream);
+                IoUtil.closeQuietly(inputStream);
+                IoUtil.closeQuietly(bufferedInputStream);
                 if (httpURLConnection != null) {
                     httpURLConnection.disconnect();
                 }
@@ -116,8 +116,8 @@ public class ReportConnector extends BaseRequest {
             }
         } catch (Throwable th) {
             try {
-                IoUtils.closeQuietly(inputStream);
-                IoUtils.closeQuietly(bufferedInputStream);
+                IoUtil.closeQuietly(inputStream);
+                IoUtil.closeQuietly(bufferedInputStream);
                 if (httpURLConnection != null) {
                     httpURLConnection.disconnect();
                 }

@@ -29,4 +29,9 @@ public class AppContextHolder {
         }
         return context;
     }
+
+    /** Whether an application context is at hand. */
+    public boolean isReady() {
+        return getContext() != null;
+    }
 }

@@ -1,0 +1,7 @@
+package app.ads.net;
+
+/**
+ * The answer to an ApiRequest: its parsed result, or the failure.
+ */
+public interface ApiCallback<T> {
+}
