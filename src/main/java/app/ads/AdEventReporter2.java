@@ -172,4 +172,13 @@ public class AdEventReporter2 {
                 "sourceType", sourceType, "positionId", positionId, "visible", visible ? 1 : 0,
                 "first", firstReport ? 1 : 0, "scene", scene);
     }
+
+    /** A click on the reward video page: its area and region, where, and what the click did. */
+    public static void reportClick(ADItemData item, int iconStatus, int clickArea, int region, int x, int y,
+                                   int absX, int absY, int clickType, String requestId, String reportType,
+                                   String sourceType, int adSource) {
+        send(item, "click", requestId, "iconStatus", iconStatus, "clickArea", clickArea, "region", region,
+                "area", x + "," + y + "," + absX + "," + absY, "clickType", clickType, "reportType", reportType,
+                "sourceType", sourceType, "adSource", adSource);
+    }
 }

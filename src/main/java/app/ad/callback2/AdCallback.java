@@ -1,14 +1,33 @@
 package app.ad.callback2;
 
 /**
- * Ad lifecycle callbacks; the state arrives as a plain int.
+ * Ad lifecycle callbacks; the state arrives as a plain int. Two kinds of interactive web view
+ * report through it: the interactive video's (start, end, error, state) and the reward video's
+ * (page loaded, one-second tick, load error, click); each listener takes the calls of its view.
  */
 public interface AdCallback {
-    public void onAdStart();
+    public default void onAdStart() {
+    }
 
-    public void onAdEnd();
+    public default void onAdEnd() {
+    }
 
-    public void onAdError(String message);
+    public default void onAdError(String message) {
+    }
 
-    public void onAdStateChanged(int state);
+    public default void onAdStateChanged(int state) {
+    }
+
+    default void onLoadFinish(String url) {
+    }
+
+    /** One second of the reward page's play time passed. */
+    default void onTick() {
+    }
+
+    default void onLoadError() {
+    }
+
+    default void onAdClick(int clickType) {
+    }
 }

@@ -25,6 +25,7 @@ import ad.sdk.core.api.report.ReportApi;
 public class EndCardDialog extends Dialog {
 
     private String positionId;
+    private String requestId;
     private ADItemData adItemData;
 
     public EndCardDialog(Context context) {
@@ -33,6 +34,10 @@ public class EndCardDialog extends Dialog {
 
     public void setPositionId(String positionId) {
         this.positionId = positionId;
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
     }
 
     public void setAdItemData(ADItemData adItemData) {
@@ -92,6 +97,7 @@ public class EndCardDialog extends Dialog {
         try {
             json.put("positionId", positionId);
             json.put("adId", adItemData == null ? null : adItemData.getAdId());
+            json.put("requestId", requestId);
             json.put("reason", reason);
         } catch (JSONException e) {
             return;

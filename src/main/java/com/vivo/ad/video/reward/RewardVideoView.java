@@ -36,9 +36,9 @@ import app.ads.ResourceUtils;
 import app.ad.callback2.AdCallback;
 import ad.callback.TouchPositionListener;
 import sdk.core.base.view.widget.listener.VideoStateListener;
-import sdk.core.ui.dialog.endcard.EndCardDialog;
+import ad.sdk.view.endcard.dialog.EndCardDialog;
 import sdk.ads.core.config.source.AdSourceType;
-import sdk.core.base.manager.UiHandlerHolder;
+import ad.sdk.core.config.UiHandlerHolder;
 
 public class RewardVideoView  extends RelativeLayout implements AdPage {
 
@@ -122,8 +122,8 @@ public class RewardVideoView  extends RelativeLayout implements AdPage {
             EndCardDialog dialog = new EndCardDialog(getContext());
             dialog.setRequestId(requestId);
             dialog.setAdItemData(adItemData);
-            dialog.setDismissListener(dismissListener);
-            dialog.setShowListener(showListener);
+            dialog.setOnDismissListener(dismissListener);
+            dialog.setOnShowListener(showListener);
             dialog.show();
         }
 
@@ -341,7 +341,7 @@ public class RewardVideoView  extends RelativeLayout implements AdPage {
                         FrameLayout.LayoutParams.MATCH_PARENT);
                 // In portrait the overlay stops above the navigation bar; in landscape it stops
                 // left of it.
-                if (UiHandlerHolder.getInstance().isNavBarShown()) {
+                if (UiHandlerHolder.getInstance().isNavBarEnabled()) {
                     if (!AdPackageUtils.isLandscape(activity)) {
                         param.bottomMargin = AdPackageUtils.getNavBarSize(activity);
                     } else {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the vivo ad SDK (not the real SDK), kept to what the app calls:
- * the web page of an interactive ad. It shows the ad's HTML (ADItemData.getRenderHtml) in a
- * WebView; the page reaches the app through the "vivoInteract" JavaScript object: state(n) for a
- * click or state change, end() when the interaction is over. No page is fetched from a server.
+ * the web page of an interactive reward ad. It shows the ad's HTML (ADItemData.getRenderHtml) in
+ * a WebView and ticks once a second while it plays (resumed); the page reaches the app through the
+ * "vivoInteract" JavaScript object: state(n) for a click of type n, end() when the interaction is
+ * over. No page is fetched from a server.
  */
 package com.vivo.mobilead.unified.base.view.interact;
 
@@ -35,9 +36,22 @@ public class InteractWebView extends FrameLayout {
         this.webCallback = callback;
     }
 
+    private boolean playing;
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (playing && webCallback != null) {
+                webCallback.onTick();
+            }
+            if (playing) {
+                mainHandler.postDelayed(this, 1000);
+            }
+        }
+    };
+
     /**
-     * Loads the ad's page. The callback hears onAdStart once the page is handed to the web view,
-     * or onAdError when the ad has no page.
+     * Loads the ad's page. The callback hears onLoadFinish once the page is handed to the web
+     * view, or onLoadError when the ad has no page.
      */
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public void loadAd(ADItemData item, String requestId, BackUrlInfo backUrlInfo, int adSource, int sourceType) {
@@ -45,7 +59,7 @@ public class InteractWebView extends FrameLayout {
         if (TextUtils.isEmpty(html)) {
             mainHandler.post(() -> {
                 if (webCallback != null) {
-                    webCallback.onAdError("互动广告没有页面");
+                    webCallback.onLoadError();
                 }
             });
             return;
@@ -61,7 +75,7 @@ public class InteractWebView extends FrameLayout {
         mainHandler.post(() -> {
             applyMute();
             if (webCallback != null) {
-                webCallback.onAdStart();
+                webCallback.onLoadFinish("about:blank");
             }
         });
     }
@@ -86,19 +100,27 @@ public class InteractWebView extends FrameLayout {
         }
     }
 
+    /** Plays the page: it ticks from now on. */
     public void resume() {
         if (webView != null) {
             webView.onResume();
+            if (!playing) {
+                playing = true;
+                mainHandler.postDelayed(tick, 1000);
+            }
         }
     }
 
     public void pause() {
+        playing = false;
+        mainHandler.removeCallbacks(tick);
         if (webView != null) {
             webView.onPause();
         }
     }
 
     public void destroy() {
+        playing = false;
         mainHandler.removeCallbacksAndMessages(null);
         if (webView != null) {
             removeView(webView);
@@ -113,7 +135,7 @@ public class InteractWebView extends FrameLayout {
         public void state(int state) {
             mainHandler.post(() -> {
                 if (webCallback != null) {
-                    webCallback.onAdStateChanged(state);
+                    webCallback.onAdClick(state);
                 }
             });
         }
