@@ -1,9 +1,10 @@
 /*
  * Stand-in for the vivo ad SDK (not the real SDK), kept to what the app calls:
- * the web page of an interactive reward ad. It shows the ad's HTML (ADItemData.getRenderHtml) in
- * a WebView and ticks once a second while it plays (resumed); the page reaches the app through the
- * "vivoInteract" JavaScript object: state(n) for a click of type n, end() when the interaction is
- * over. No page is fetched from a server.
+ * the web page of an interactive ad. It shows the ad's HTML (ADItemData.getRenderHtml) in a
+ * WebView and ticks once a second while it plays (resumed); the page reaches the app through the
+ * "vivoInteract" JavaScript object: state(n) for a click or state change, end() when the
+ * interaction is over. It tells both of the app's callbacks (AdCallback's two sets of calls) each
+ * event. No page is fetched from a server.
  */
 package com.vivo.mobilead.unified.base.view.interact;
 
@@ -50,8 +51,8 @@ public class InteractWebView extends FrameLayout {
     };
 
     /**
-     * Loads the ad's page. The callback hears onLoadFinish once the page is handed to the web
-     * view, or onLoadError when the ad has no page.
+     * Loads the ad's page. The callback hears onAdStart and onLoadFinish once the page is handed
+     * to the web view, or onAdError and onLoadError when the ad has no page.
      */
     @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
     public void loadAd(ADItemData item, String requestId, BackUrlInfo backUrlInfo, int adSource, int sourceType) {
@@ -59,6 +60,7 @@ public class InteractWebView extends FrameLayout {
         if (TextUtils.isEmpty(html)) {
             mainHandler.post(() -> {
                 if (webCallback != null) {
+                    webCallback.onAdError("互动广告没有页面");
                     webCallback.onLoadError();
                 }
             });
@@ -75,6 +77,7 @@ public class InteractWebView extends FrameLayout {
         mainHandler.post(() -> {
             applyMute();
             if (webCallback != null) {
+                webCallback.onAdStart();
                 webCallback.onLoadFinish("about:blank");
             }
         });
@@ -135,6 +138,7 @@ public class InteractWebView extends FrameLayout {
         public void state(int state) {
             mainHandler.post(() -> {
                 if (webCallback != null) {
+                    webCallback.onAdStateChanged(state);
                     webCallback.onAdClick(state);
                 }
             });
