@@ -93,11 +93,6 @@ public class EgretNativeAndroid {
         externalInterfaces.put(name, callback);
     }
 
-    /** Names of the registered native functions, in registration order. */
-    public List<String> getExternalInterfaceNames() {
-        return new ArrayList<>(externalInterfaces.keySet());
-    }
-
     /**
      * Calls a registered native function as the game does. Returns false when nothing is
      * registered under the name.

@@ -9,7 +9,6 @@ import app.wechatlogin.SdkManager;
  */
 public final class LoginManager {
     private static final LoginManager INSTANCE = new LoginManager();
-    private LoginCallback loginListener;
 
     private LoginManager() {
     }
@@ -19,11 +18,6 @@ public final class LoginManager {
     }
 
     public void setLoginListener(LoginCallback listener) {
-        loginListener = listener;
         SdkManager.getInstance().addCallback(listener);
-    }
-
-    public LoginCallback getLoginListener() {
-        return loginListener;
     }
 }

@@ -2,19 +2,14 @@ package sdk.ads.core.unified.splash;
 
 import android.app.Activity;
 
-import androidx.annotation.NonNull;
-
-import com.vivo.ad.model.ADItemData;
-import com.vivo.ad.model.AdError;
 import com.vivo.mobilead.splash.b;
 
 import ad.material.download.AdData;
-import app.ad.loader2.AdLoader;
 import sdk.ads.core.config.source.AdSourceType;
 
 /**
- * The fourth tier of a layered splash (SplashMultiLoader): its loaded ad waits in its own container,
- * and its load result goes to the aggregator.
+ * The fourth tier of a layered splash (SplashMultiLoader): its load result goes to the aggregator
+ * under this tier (SplashFrameAd).
  */
 public class SplashFourthAd extends SplashFrameAd {
     public SplashFourthAd(Activity activity, AdData request, b splashHost) {
@@ -22,17 +17,7 @@ public class SplashFourthAd extends SplashFrameAd {
     }
 
     @Override
-    public void onAdLoaded(@NonNull ADItemData data) {
-        super.onAdLoaded(data);
-        if (splashView.getParent() == null) {
-            adContainer.addView(splashView);
-        }
-        deliverResult(AdLoader.result(AdSourceType.TYPE_FOURTH, data, null));
-    }
-
-    @Override
-    public void onAdError(@NonNull AdError reason) {
-        super.onAdError(reason);
-        deliverResult(AdLoader.result(AdSourceType.TYPE_FOURTH, null, reason));
+    public Integer tier() {
+        return AdSourceType.TYPE_FOURTH;
     }
 }

@@ -3,12 +3,17 @@ package sdk.ads.core.unified.splash;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+
+import com.vivo.ad.model.ADItemData;
+import com.vivo.ad.model.AdError;
 import com.vivo.mobilead.splash.b;
 
 import app.listener.AdActionCallback;
 import ad.material.download.AdData;
 import ad.material.download.AdErrorInfo;
 import app.ads.AdItemHolder;
+import app.ad.loader2.AdLoader;
 
 /**
  * Wrapper class for splash frame ads.
@@ -58,6 +63,31 @@ public class SplashFrameAd extends SplashAdBase {
     public void deliverResult(AdItemHolder holder) {
         if (callback != null) {
             callback.accept(holder);
+        }
+    }
+
+    /** The tier (AdSourceType) this unit loads for in a layered splash; null outside one. */
+    public Integer tier() {
+        return null;
+    }
+
+    /** A tier's loaded ad waits in its own container, and its load result goes to the aggregator. */
+    @Override
+    public void onAdLoaded(@NonNull ADItemData data) {
+        super.onAdLoaded(data);
+        if (tier() != null) {
+            if (splashView.getParent() == null) {
+                adContainer.addView(splashView);
+            }
+            deliverResult(AdLoader.result(tier(), data, null));
+        }
+    }
+
+    @Override
+    public void onAdError(@NonNull AdError reason) {
+        super.onAdError(reason);
+        if (tier() != null) {
+            deliverResult(AdLoader.result(tier(), null, reason));
         }
     }
 
