@@ -16,7 +16,7 @@ public class OpenLoginPageTask implements Runnable {
 
     @Override
     public void run() {
-        WebManager.getInstance().openWebPage(this.loginCallback.subAccountLogin.activity, "https://login.example/game-subaccount-login", 0);
+        WebManager.getInstance().openWebPage(this.loginCallback.subAccountLogin.activity, "https://passport.gamevendor-cn.example/game-subaccount-login", 0);
         ReportSender.sendEvent(this.loginCallback.subAccountLogin.activity, "196", "1");
         noop();
     }

@@ -74,7 +74,7 @@ public class PayManager {
         }
 
         // The request parameters are appended after the '#' of the cashier address.
-        String url = DeviceParams.appendParams("https://pay.vivo.com.cn/vcoin/wap/cashier#", paramsMap);
+        String url = DeviceParams.appendParams("https://pay.gamevendor-cn.example/vcoin/wap/cashier#", paramsMap);
         payUrl = url;
         launched = true;
         WebManager.getInstance().openWebPage(context, url, 1);

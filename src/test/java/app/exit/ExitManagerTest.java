@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
 
 import com.vivo.unionsdk.ui.UnionJumpActivity;
 
@@ -26,9 +28,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
 
+import app.account.vivo.VivoAccount;
 import app.core.base.api.LoginCallback;
 import app.core.base.api.SdkListener;
 import app.lifecycle.tracker.SwitchPolicyManager;
+import app.web.WebActivity;
 import app.wechatlogin.SdkManager;
 import backend.BackendServer;
 import cn.talrolor.aquarium.application.AquariumApplication;
@@ -59,7 +63,7 @@ public class ExitManagerTest {
                 page = next;
             }
         }
-        assertEquals("https://login.example/game-subaccount-login", page.getStringExtra("webUrl"));
+        assertEquals("https://passport.gamevendor-cn.example/game-subaccount-login", page.getStringExtra("webUrl"));
         assertEquals("0", page.getStringExtra("pageType"));
 
         List<String> errors = new ArrayList<>();
@@ -74,8 +78,25 @@ public class ExitManagerTest {
             }
         });
         ActivityController<UnionJumpActivity> loginPage = Robolectric.buildActivity(UnionJumpActivity.class, page).setup();
+        WebView web = ((WebActivity) loginPage.get().page).webView;
+        assertEquals("https://passport.gamevendor-cn.example/game-subaccount-login?from=native", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getJavascriptInterface("AppWebClient") instanceof WebActivity.JsBridge);
         loginPage.pause().stop().destroy();
         assertEquals(List.of("取消登录"), errors);
+
+        // Opened again, a login on the page reaches the vivo account.
+        loginPage = Robolectric.buildActivity(UnionJumpActivity.class, page).setup();
+        web = ((WebActivity) loginPage.get().page).webView;
+        String url = shadowOf(web).getLastLoadedUrl();
+        CookieManager.getInstance().setCookie(url, "vvf_subopenid=sub42");
+        CookieManager.getInstance().setCookie(url, "vvf_opentoken=tok42");
+        ((WebActivity.JsBridge) shadowOf(web).getJavascriptInterface("AppWebClient")).onVivoAccountLogin(url);
+        idle();
+        assertEquals("sub42", VivoAccount.getInstance().userId);
+        assertEquals("tok42", VivoAccount.getInstance().token);
+        errors.clear();
+        loginPage.pause().stop().destroy();
+        assertEquals(List.of(), errors);
 
         // Leaving the game: the H5 model's own exit dialog.
         game.logoutVivo();

@@ -21,10 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowWebView;
 
 import app.lifecycle.tracker.SwitchPolicyManager;
 import app.pay.sdk.callback.OrderParams;
+import app.web.WebActivity;
 import backend.BackendServer;
 import cn.talrolor.aquarium.application.AquariumApplication;
 import sdk.game.union.SdkPreferences;
@@ -53,9 +56,13 @@ public class PayManagerTest {
         Intent cashier = shadowOf(game).getNextStartedActivity();
         assertEquals("1", cashier.getStringExtra("pageType"));
         String url = cashier.getStringExtra("webUrl");
-        assertTrue(url, url.startsWith("https://pay.vivo.com.cn/vcoin/wap/cashier#") && url.contains("cpOrderNumber=cp-1"));
+        assertTrue(url, url.startsWith("https://pay.gamevendor-cn.example/vcoin/wap/cashier#") && url.contains("cpOrderNumber=cp-1"));
 
-        Robolectric.buildActivity(UnionJumpActivity.class, cashier).setup().pause().stop().destroy();
+        ActivityController<UnionJumpActivity> page = Robolectric.buildActivity(UnionJumpActivity.class, cashier).setup();
+        ShadowWebView web = shadowOf(((WebActivity) page.get().page).webView);
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith(url));
+        assertTrue(web.getJavascriptInterface("AppWebClient") instanceof WebActivity.JsBridge);
+        page.pause().stop().destroy();
         assertEquals(List.of(-1), results);
 
         // The order was reported to the union pay server.
