@@ -41,7 +41,7 @@ import app.ads.select.ToastUtil;
 public class JsBridge {
     public WeakReference<AdHost> adHostRef;
 
-    public WeakReference<QfqWebViewFragment> webPageRef;
+    public WeakReference<QfqWebViewFragment> webPageRef = new WeakReference<>(null);
 
     public JsBridge(AdHost adHost) {
         this.adHostRef = new WeakReference<>(adHost);

@@ -64,12 +64,18 @@ public class WebPageActivityTest {
     }
 
     @Test
-    public void pageThatKeepsTheBackKeyGetsItInstead() {
+    public void pageThatKeepsTheBackKeyGetsItInsteadAndStopsItsPullToRefresh() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        NavigationHelper.openWebView(0, "https://h5.example/quiz.html", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}", caller);
+        NavigationHelper.openWebView(0, "https://h5.example/quiz.html", "{\"buttonInfo\":{\"hasInterceptBackBtn\":true,\"hasPullToRefresh\":true}}", caller);
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals("javascript:onBack()", shadowOf(page.getWebView()).getLastLoadedUrl());
+        assertTrue(!page.isFinishing());
+
+        // The user pulls to refresh; the page tells the bridge it is done.
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        ((JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ")).stopPullToRefresh();
+        assertTrue(!page.getSwipeRefreshLayout().isRefreshing());
         assertTrue(!page.isFinishing());
     }
 
