@@ -7,9 +7,9 @@ public interface AuthService2 extends Service2 {
     void authorize(Activity activity, int loginType, AuthCallback callback);
 
     /**
-     * Declares no methods, so any implementation satisfies it.
+     * Hears whether the authorization was granted.
      */
     interface AuthCallback {
-
+        void onAuthResult(boolean success);
     }
 }

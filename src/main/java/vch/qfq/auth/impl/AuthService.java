@@ -1,18 +1,21 @@
 package vch.qfq.auth.impl;
 
 import android.app.Activity;
-import android.util.Log;
+import android.net.Uri;
+
+import com.alipay.sdk.app.AuthTask;
+
+import java.util.Map;
 
 import vch.qfq.auth.base.IAuthService;
 
 /**
- * Authorization service. Alipay authorization needs the Alipay SDK, a sign-in service that is
- * not part of this build, so this is a plain stand-in for it: every request is answered as not
- * authorized, through the listener, so the bind flow that asked can finish.
+ * Authorization service. Alipay authorization goes to the Alipay SDK's AuthTask with the auth
+ * param as its auth info, off the main thread, since that call blocks; the outcome reaches the
+ * listener on the main thread: granted with the account's user id, or refused with the SDK's memo.
  */
 public final class AuthService implements IAuthService {
 
-    private static final String TAG = "AuthService";
     private static final int PLATFORM_ALIPAY = 2;
 
     private static final AuthService INSTANCE = new AuthService();
@@ -35,9 +38,15 @@ public final class AuthService implements IAuthService {
 
     @Override
     public void startZfbAuth(Activity activity, String authParam, int platform, OnAuthListener listener) {
-        Log.i(TAG, "Alipay authorization requested; no Alipay SDK in this build");
-        if (listener != null) {
-            listener.onAuthResult(false, "支付宝授权不可用");
-        }
+        new Thread(() -> {
+            Map<String, String> answer = new AuthTask(activity).authV2(authParam, true);
+            // Granted is resultStatus 9000 with result_code 200 in the result's key=value pairs.
+            Uri result = Uri.parse("?" + answer.get("result"));
+            boolean success = "9000".equals(answer.get("resultStatus")) && "200".equals(result.getQueryParameter("result_code"));
+            String message = success ? result.getQueryParameter("user_id") : answer.get("memo");
+            if (listener != null) {
+                activity.runOnUiThread(() -> listener.onAuthResult(success, message));
+            }
+        }).start();
     }
 }

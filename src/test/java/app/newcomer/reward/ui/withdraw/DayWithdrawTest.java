@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -45,8 +44,11 @@ public class DayWithdrawTest {
         WithdrawFailureActivity ask = Robolectric.buildActivity(WithdrawFailureActivity.class, failure).setup().get();
         assertEquals("0.3", text(ask.getWindow().getDecorView(), R.id.tv_info));
 
-        // Once Alipay is bound the page answers OK and the withdraw goes out.
-        shadowOf(page).receiveResult(failure, Activity.RESULT_OK, null);
+        // Its button asks the Alipay stand-in, which grants it: the page closes with its result
+        // and, handed back as Android does, the withdraw goes out.
+        ask.findViewById(R.id.btn_positive).performClick();
+        SignedIn.await(ask::isFinishing);
+        shadowOf(page).receiveResult(failure, shadowOf(ask).getResultCode(), shadowOf(ask).getResultIntent());
         Intent result = SignedIn.started(WithdrawResultActivity.class);
         assertTrue(result.getBooleanExtra("success", false));
         WithdrawResultActivity done = Robolectric.buildActivity(WithdrawResultActivity.class, result).setup().get();

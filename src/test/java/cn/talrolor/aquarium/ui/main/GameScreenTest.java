@@ -121,8 +121,11 @@ public class GameScreenTest {
     public void gameBindingAlipayHearsTheAnswer() throws Exception {
         openGame();
         gameCalls("bindAuthPlatform", "alipay");
-        idle();
-        assertEquals("0", lastMessage("qfqPassiveSendToJS", "afterBindAuthPlatform"));
+        for (int i = 0; i < 200 && lastMessage("qfqPassiveSendToJS", "afterBindAuthPlatform") == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals("1", lastMessage("qfqPassiveSendToJS", "afterBindAuthPlatform"));
     }
 
     @Test

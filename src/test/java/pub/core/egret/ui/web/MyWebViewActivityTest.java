@@ -99,7 +99,11 @@ public class MyWebViewActivityTest {
     public void pageBindingAlipayHearsTheAnswer() throws Exception {
         ((WebJsBridge) web.getJavascriptInterface("DRQFQ")).bindAuthPlatform("alipay");
         waitFor(() -> web.getLastLoadedUrl().startsWith("javascript:afterBindAuthPlatform("));
-        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"支付宝授权不可用\")", web.getLastLoadedUrl());
+        // The Alipay stand-in grants it: the page hears the bound account's user id.
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().matches("javascript:afterBindAuthPlatform\\(\"1\",\"2088\\d{12}\"\\)"));
+        ((WebJsBridge) web.getJavascriptInterface("DRQFQ")).bindAuthPlatform("qq");
+        waitFor(() -> web.getLastLoadedUrl().contains("不支持次平台"));
+        assertEquals("javascript:afterBindAuthPlatform(\"0\",\"不支持次平台\")", web.getLastLoadedUrl());
     }
 
     @Test
