@@ -60,6 +60,8 @@ final class Routes {
         routes.put("game/member-identity/member-identity", Routes::memberIdentity);
         routes.put("game/set-member-identity/set-member-identity", Routes::setMemberIdentity);
         routes.put("game/game-time/game-time", Routes::gameTime);
+        routes.put("account-event/union/game-login", r -> unionAntiAddiction(r, false));
+        routes.put("account-event/union/game-echo", r -> unionAntiAddiction(r, true));
         // Money box (J44).
         routes.put("ValvoRia/Detail", Routes::moneyBoxDetail);
         routes.put("ValvoRia/Award", Routes::moneyBoxAward);
@@ -392,6 +394,27 @@ final class Routes {
                 "model", map("isantiaddiction", limited, "minute", u.minutesToday()), "ext", ext(u),
                 "1661852409077", System.currentTimeMillis());
         return GSON.toJson(reply);
+    }
+
+    /** Minutes online that each game-echo of the union page stands for: the interval it is sent at. */
+    private static final int UNION_ECHO_MINUTES = 5;
+
+    /**
+     * account-event/union/game-login and game-echo (AntiAddictionController, OrderInfoParser):
+     * data {accountType, timeAvailable: minutes left (0: no limit), interval: ms between echoes,
+     * quitWarnPrompt, uuid}. A real-named minor has the daily minutes less those counted; each
+     * echo counts one interval online.
+     */
+    private static String unionAntiAddiction(BackendServer.Request r, boolean echo) {
+        Accounts.User u = Accounts.of(r);
+        if (echo) {
+            u.playMinutes.merge(LocalDate.now(), UNION_ECHO_MINUTES, Integer::sum);
+        }
+        boolean limited = u.identified && !u.adult;
+        return GSON.toJson(map("code", 0, "msg", "success", "data", map("accountType", 1, "uuid", String.valueOf(u.id),
+                "timeAvailable", limited ? Math.max(0, Accounts.MINOR_MINUTES - u.minutesToday()) : 0,
+                "interval", limited ? UNION_ECHO_MINUTES * 60 * 1000 : 0,
+                "quitWarnPrompt", "今日" + Accounts.MINOR_MINUTES + "分钟游戏时间已用完，游戏即将退出")));
     }
 
     // ---- money box (ValvoRiaRepository, MoneyBoxActivity) ----
