@@ -510,7 +510,9 @@ final class Routes {
                 map("name", "QFQ_WEB", "title", "任务", "url", "https://nbweb3.service.example/task",
                         "normalColor", "#FF757575", "selectedColor", "#FF1E88E5"),
                 map("name", "QFQ_SETTING", "title", "设置", "normalColor", "#FF757575", "selectedColor", "#FF1E88E5"));
+        // weChatAppID: the WeChat app registered for this app (a WeChat-style id, the same for the same app).
         Map<String, Object> template = map("showRewardVideoTips", "1", "requirePrivacyAgreement", "1",
+                "weChatAppID", "wx" + GameFiles.md5(("wechat|" + r.param("_appid", "")).getBytes(java.nio.charset.StandardCharsets.UTF_8)).substring(0, 16),
                 "bottomNavigationList", map("defaultIndex", 0, "list", tabs),
                 "verifyBottomNavigationList", map("defaultIndex", 0, "list", tabs.subList(0, 1)),
                 "download", map("onoff", false, "interval", 0, "ejectCount", 0, "autoTime", 0, "list", new ArrayList<>()),
