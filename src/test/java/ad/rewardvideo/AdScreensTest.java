@@ -10,20 +10,16 @@ import android.view.ViewGroup;
 
 import com.gzhd.jysf.vivo.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import app.ads.select.NavigationHelper;
-import app.ads.select.RequestSigner;
 import app.adsdk.init.AdsReady;
-import app.ad.factory.EventQueue;
 import calnenor.loader.impl.manager.AdLoaderManager;
+import cn.talrolor.aquarium.ui.main.GameScreenTest;
 
 /** J22, J23: the ad pop-ups open from their callers' intents, show their ad and answer back. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,23 +33,40 @@ public class AdScreensTest {
     }
 
     @Test
-    public void popWindowShowsItsFeedAndTellsThePageTheChosenAction() {
-        String page = "https://service.example/prod/task.html";
-        List<String> answers = new ArrayList<>();
-        // The web page listens under its URL's digest, as WebPageActivity does.
-        EventQueue.getInstance().register(RequestSigner.md5(page), answers::add);
-        NavigationHelper.openPopWindow(0, page, host, "{\"adCode\":\"np_feed\",\"title\":\"恭喜获得\",\"hasReward\":1,"
-                + "\"rewardCount\":\"100\",\"rewardUnit\":\"金币\",\"topButtonInfo\":{\"text\":\"翻倍领取\",\"data\":\"triggerad\"},"
-                + "\"closeButton\":{\"data\":\"close\"}}");
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
+    public void popWindowFromTheGameHandsTheTappedButtonsDataToTheGame() throws Exception {
+        GameScreenTest.openGame();
+        GameScreenTest.gameCalls("openPopV3Window", "{\"dialogType\":0,\"adCode\":\"np_feed\",\"title\":\"恭喜获得\",\"hasReward\":1,"
+                + "\"rewardCount\":\"100\",\"rewardUnit\":\"金币\",\"topButtonInfo\":{\"text\":\"翻倍领取\",\"data\":\"triggerad\","
+                + "\"multipleCount\":2},\"closeButton\":{\"data\":\"close\"}}");
+        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, started()).setup().get();
 
         ViewGroup ad = pop.findViewById(R.id.qfq_popwindow_ad_container);
         AdsReady.await(() -> ad.getChildCount() > 0);
-        pop.findViewById(R.id.qfq_popwindow_top_rl).performClick();
+        AdsReady.tap(pop, "翻倍领取");
 
-        assertEquals(List.of("triggerad"), answers);
-        assertTrue(pop.isFinishing());
+        AdsReady.await(() -> pop.isFinishing());
+        assertEquals("triggerad", GameScreenTest.lastMessage("qfqPassiveSendToJS", "popWindowClose"));
+    }
+
+    @Test
+    public void popWindowWithOnlyACloseOpensWithItsText() throws Exception {
+        GameScreenTest.openGame();
+        GameScreenTest.gameCalls("openPopV3Window", "{\"dialogType\":1,\"adCode\":\"np_feed\",\"title\":\"恭喜获得\",\"desc\":\"明天再来\","
+                + "\"closeButton\":{\"data\":\"close\",\"time\":0}}");
+        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, started()).setup().get();
+
+        assertTrue(AdsReady.find(pop.getWindow().getDecorView(), "明天再来") != null);
+        assertTrue(!pop.isFinishing());
+    }
+
+    private static Intent started() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (PopWindowActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError("no pop window opened");
     }
 
     @Test

@@ -41,7 +41,7 @@ public class RewardResultActivityTest {
         assertEquals("X2倍", String.valueOf(((TextView) result.findViewById(R.id.tv_multi)).getText()));
         FeedAdView feed = result.findViewById(R.id.view_feed);
         AdsReady.await(() -> feed.getChildCount() > 0);
-        result.findViewById(R.id.btn_positive).performClick();
+        AdsReady.tap(result, "翻倍领取");
 
         assertEquals(List.of("double"), answers);
         assertTrue(result.isFinishing());

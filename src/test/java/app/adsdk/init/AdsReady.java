@@ -56,11 +56,14 @@ public final class AdsReady {
         return false;
     }
 
-    /** Taps the visible view that shows the text, as a user would; fails when none does. */
+    /** Taps the visible view that shows the text, as a user would (on the view under it that takes clicks); fails when none does. */
     public static void tap(android.app.Activity activity, String text) {
         android.view.View v = find(activity.getWindow().getDecorView(), text);
         if (v == null) {
             throw new AssertionError("no view shows " + text);
+        }
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) {
+            v = (android.view.View) v.getParent();
         }
         v.performClick();
     }
