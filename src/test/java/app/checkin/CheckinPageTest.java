@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.newcomer.reward2.RewardVideoActivity;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import synetix.xmwwntsa7.rkj2.checkin.SignedIn;
+import app.adsdk.init.AdsReady;
 
 /** The legacy check-in page that the game's launch opens, with its red packet and result popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,7 @@ public class CheckinPageTest {
         CheckinResultActivity popup = Robolectric.buildActivity(CheckinResultActivity.class, result).setup().get();
         TextView button = popup.findViewById(R.id.tv_positive_text);
         SignedIn.await(() -> "收下奖励".contentEquals(button.getText()));
-        popup.findViewById(R.id.btn_positive).performClick();
+        AdsReady.tap(popup, "收下奖励");
         assertTrue(popup.isFinishing());
         assertTrue(page.isFinishing());
     }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.usercenter.UserCenterViewModel;
 import synetix.xmwwntsa7.rkj2.checkin.SignedIn;
+import app.adsdk.init.AdsReady;
 
 /** The older newcomer gift, opened for a result by the user center's check-in presenter. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class OlderNewcomerGiftTest {
 
         NewcomerRewardActivity gift = Robolectric.buildActivity(NewcomerRewardActivity.class, opened).setup().get();
         assertEquals("3000金币", ((TextView) gift.findViewById(R.id.tv_content)).getText().toString());
-        gift.findViewById(R.id.ll_action).performClick();
+        AdsReady.tap(gift, ((TextView) gift.findViewById(R.id.tv_action)).getText().toString());
 
         assertTrue(gift.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(gift).getResultCode());

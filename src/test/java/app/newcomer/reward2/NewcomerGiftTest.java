@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import synetix.xmwwntsa7.rkj2.checkin.SignedIn;
+import app.adsdk.init.AdsReady;
 
 /** The newcomer gift as the game screen opens it for a new user. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +34,7 @@ public class NewcomerGiftTest {
         assertEquals("3000", ((TextView) screen.findViewById(R.id.tv_money)).getText().toString());
         assertEquals("金币", ((TextView) screen.findViewById(R.id.tv_unit)).getText().toString());
 
-        screen.findViewById(R.id.ll_countdown).performClick();
+        AdsReady.tap(screen, ((TextView) screen.findViewById(R.id.tv_countdown)).getText().toString());
         Intent holding = SignedIn.started(RewardVideoActivity.class);
         assertEquals("+3000.0金币", holding.getStringExtra("data"));
 
@@ -61,7 +62,7 @@ public class NewcomerGiftTest {
         // Taken meanwhile on another screen: the server refuses a second claim.
         SignedIn.call("Home/DoFirst");
 
-        screen.findViewById(R.id.ll_countdown).performClick();
+        AdsReady.tap(screen, ((TextView) screen.findViewById(R.id.tv_countdown)).getText().toString());
         SignedIn.watchAd(screen);
         SignedIn.started(CheckinDialogActivity.class);
         assertTrue(screen.isFinishing());

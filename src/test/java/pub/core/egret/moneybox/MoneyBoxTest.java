@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.location.EgretHost;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import synetix.xmwwntsa7.rkj2.checkin.SignedIn;
+import app.adsdk.init.AdsReady;
 
 /** The money box over the game: today's savings are claimed once, then it counts down to tomorrow. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +39,7 @@ public class MoneyBoxTest {
         SignedIn.await(() -> "10".contentEquals(text(box, R.id.coin_tv)));
         assertEquals("红包可领", text(box, R.id.get_redpacket_tv));
 
-        box.findViewById(R.id.get_redpacket_pnl).performClick();
+        AdsReady.tap(box, "红包可领");
         SignedIn.await(() -> gameWasTold("refreshMoneyBox"));
 
         MoneyBoxActivity again = Robolectric.buildActivity(MoneyBoxActivity.class, new Intent(game, MoneyBoxActivity.class)).setup().get();
