@@ -493,7 +493,7 @@ final class Routes {
                 "download", map("onoff", false, "interval", 0, "ejectCount", 0, "autoTime", 0, "list", new ArrayList<>()),
                 "riskIndicator", map("showExitNow", true, "ecpm", 0, "ecpmDuration", 0, "splashLimit", 0, "feedLimit", 0,
                         "clickManyTimesInterval", 0, "limit", 3, "ecpmCount", 0));
-        Map<String, Object> model = map("turn", 1, "adTurn", 1, "adPopConfirm", 1, "isForceWaterfall", 0,
+        Map<String, Object> model = map("turn", 1, "adTurn", 1, "adPopConfirm", Integer.getInteger("backend.adPopConfirm", 0), "isForceWaterfall", 0,
                 "day", (int) java.time.temporal.ChronoUnit.DAYS.between(u.registerDate, LocalDate.now()),
                 "register_time", u.registerTime, "appId", parseLong(r.param("_appid", "0")),
                 "channel", r.param("_ch", ""), "dimension", map("user_id", String.valueOf(u.id)),

@@ -21,9 +21,10 @@ import ads.feed.BaseAdListener;
 import app.ads.select.AdSelector;
 import app.adsdk.init.AdsReady;
 import calnenor.loader.impl.manager.AdLoaderManager;
+import cn.talrolor.aquarium.ui.main.GameScreenTest;
 import vch.qqf.common.loader.QfqAdLoader;
 
-/** J15, J17-J19: each ad type a screen asks for by its code loads on its network and reports back. */
+/** J15, J17-J19: each ad type a screen or the game asks for by its code loads on its network and reports back. */
 @RunWith(RobolectricTestRunner.class)
 public class AdTypesTest {
     private Activity screen;
@@ -63,13 +64,26 @@ public class AdTypesTest {
         config.setPlacementId("full_video");
         config.setTitle("t");
         config.setDescription("d");
+        // The day's count goes on from the game's video when that test ran first.
+        int counted = AdSelector.getVideoCount(5);
         AdLoaderManager.loadFullScreenVideo(screen, config, (success, msg) -> heard.add("done:" + success));
         AdsReady.await(() -> AdsReady.find(screen.getWindow().getDecorView(), "关闭") != null);
         AdsReady.await(() -> AdsReady.reported("QFQFullScreenVideoAd", "onVideoComplete"));
         AdsReady.tap(screen, "关闭");
         AdsReady.await(() -> !heard.isEmpty());
         assertEquals("done:true", heard.get(0));
-        assertEquals(1, AdSelector.getVideoCount(5));
+        assertEquals(counted + 1, AdSelector.getVideoCount(5));
+    }
+
+    @Test
+    public void gamesFullScreenVideoFirstTriesTheBackupSourceAndTheGameHearsTheResult() throws Exception {
+        Activity game = GameScreenTest.openGame();
+        GameScreenTest.gameCalls("openFullVideoAd", "np_fullscreen", "0");
+        // The backup platform's full-screen slot, shown by TopOn.
+        AdsReady.await(() -> AdsReady.find(game.getWindow().getDecorView(), "插屏广告 900002005") != null);
+        AdsReady.tap(game, "关闭");
+        GameScreenTest.idle();
+        assertEquals("1", GameScreenTest.lastMessage("qfqPassiveSendToJS", "openVideoAd"));
     }
 
     @Test

@@ -1,13 +1,18 @@
 package cn.talrolor.aquarium.service;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gzhd.jysf.vivo.R;
 
 import com.tencent.mmkv.MMKV;
 
@@ -18,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-import app.ads.select.PrefsHelper;
+import app.adsdk.init.AdsReady;
 
 /** The daily red-packet notification. */
 @RunWith(RobolectricTestRunner.class)
@@ -27,11 +32,13 @@ public class AquariumServiceTest {
     @Test
     public void postsTheNotificationWhileRewardsAreOnAndStopsWhenSwiped() {
         Application app = RuntimeEnvironment.getApplication();
-        // The ad config granted turns, as the SDK stores them.
-        PrefsHelper.putInt2(app, "qfq_turn", 1);
+        // The backend's ad config grants turns and is not in review mode.
+        AdsReady.start();
         ServiceController<AquariumService> service = Robolectric.buildService(AquariumService.class).create();
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
-        assertNotNull(shadowOf(manager).getNotification(1001));
+        Notification posted = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1001);
+        View shown = posted.contentView.apply(app, null);
+        assertEquals("养鱼领取红包", ((TextView) shown.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("今天红包已到账，点击领取>>", ((TextView) shown.findViewById(R.id.tv_desc)).getText().toString());
 
         service.withIntent(new Intent(app, AquariumService.class).setAction("ACTION_STOP_FOREGROUND_SERVICE")).startCommand(0, 1);
         assertTrue(MMKV.defaultMMKV().decodeBool("UNSHOW_NOTIFICATION"));
