@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -89,6 +92,7 @@ public class Launcher {
             current = stack.peek();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             sleep(); // lets the app's network and worker threads answer in real time
+            for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) startService(app, service);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();
@@ -130,6 +134,22 @@ public class Launcher {
         }
         if (!stack.isEmpty()) print(stack.peek());
         System.out.println("[start] done");
+    }
+
+    /** Android creates a started service and hands it the intent; a notification it posts is printed. */
+    @SuppressWarnings("unchecked")
+    private static void startService(Application app, Intent intent) {
+        System.out.println("[service] " + intent.getComponent().getClassName());
+        try {
+            Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent).create().startCommand(0, 1);
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            List<String> texts = new ArrayList<>();
+            if (n.contentView != null) collect(n.contentView.apply(app, null), texts);
+            System.out.println("[notification] " + texts);
+        }
     }
 
     private static void sleep() {
