@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.account.vivo.VivoAccount;
+import app.wechatlogin.SdkManager;
 import backend.BackendServer;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -36,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
@@ -44,7 +47,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * activity or the activity named by
  * -Dlaunch.activity), runs the main looper, follows every activity the app starts and prints each
  * screen with its visible texts. -Dlaunch.click="text1|text2" clicks, in turn, the visible view
- * showing each text, as a user would.
+ * showing each text, as a user would. -Dlaunch.vivo=true runs it as a vivo phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -59,15 +62,18 @@ public class Launcher {
     public void launch() {
         // Robolectric's Android clock starts in 1970; a device's clock reads the date before the app starts.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        // The vivo union plugin is another app, there before this one starts; its stand-in answers the app's bind here.
+        shadowOf(new Application()).setComponentNameAndServiceForBindService(new ComponentName("com.vivo.sdkplugin", UnionPluginService.class.getName()),
+                new UnionPluginService.Binder());
+        // --vivo: the device reports vivo as its maker.
+        boolean vivo = Boolean.getBoolean("launch.vivo");
+        if (vivo) ShadowBuild.setManufacturer("vivo");
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
         // Frames run as the clock moves: the check-in screens animate without end.
         ShadowChoreographer.setPaused(true);
         // Android creates the manifest's providers at start; Robolectric leaves that to its host.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, app.getPackageName() + ".lifecycle-process");
-        // The vivo union plugin is another app; its stand-in answers the app's bind here.
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("com.vivo.sdkplugin", UnionPluginService.class.getName()),
-                Robolectric.setupService(UnionPluginService.class).onBind(null));
         Intent intent;
         String name = System.getProperty("launch.activity", "");
         if (name.isEmpty()) {
@@ -89,6 +95,10 @@ public class Launcher {
             current = stack.peek();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             sleep(); // lets the app's network and worker threads answer in real time
+            if (vivo && VivoAccount.getInstance().userId != null && SdkManager.getInstance().isInitSuccess()) {
+                vivo = false;
+                System.out.println("[login] vivo account " + VivoAccount.getInstance().userId + " (union plugin), backend login done");
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
                 ShadowActivity.IntentForResult forResult = shadowOf(current).getNextStartedActivityForResult();

@@ -4,12 +4,14 @@ import android.content.Intent;
 
 import app.sdk.core.splash.SplashActivity;
 import app.sdk.core.splash.SplashManager;
+import app.wechatlogin.SdkManager;
 import cn.talrolor.aquarium.ui.main.AquariumEgretGameActivity;
 import norrelia.common.base.splash.LoadCallback;
 
 /**
  * The app's launcher: the SDK splash flow (privacy consent, login, splash ad). When the splash of a
- * cold start ("splash" code) ends, however it ends, the game screen opens.
+ * cold start ("splash" code) ends, however it ends, the game screen opens; on the vivo channel it
+ * opens as soon as the SDK is asked to start.
  */
 public class CustomSplashActivity extends SplashActivity {
 
@@ -29,6 +31,14 @@ public class CustomSplashActivity extends SplashActivity {
     @Override
     public void onLoadStarted() {
         super.onLoadStarted();
+        if (AquariumEgretGameActivity.isVivoChannel(this)) {
+            // The vivo login waits for the game screen (AquariumApplication), so the game opens now
+            // and takes the login over from the splash.
+            SdkManager.getInstance().callbacks.remove(splashCallback);
+            gameLauncher.onFinish(0);
+            finish();
+            return;
+        }
         SplashManager.getInstance().addCallback(gameLauncher);
     }
 }
