@@ -149,6 +149,7 @@ public class Launcher {
     /** Android creates a started service and hands it the intent; a notification it posts is printed. */
     @SuppressWarnings("unchecked")
     private static void startService(Application app, Intent intent) {
+        if (intent.getComponent() == null) return; // the union plugin's bind, by its action: its stand-in's binder answers
         System.out.println("[service] " + intent.getComponent().getClassName());
         try {
             Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent).create().startCommand(0, 1);
