@@ -739,8 +739,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(pageConfig!=null) {
-                    if(pageConfig.getButtonInfo()!=null) {
+                    if(pageConfig!=null && pageConfig.getButtonInfo()!=null) {
                         if (webView.canGoBack()) {
                             webView.goBack();
                         } else {
@@ -757,7 +756,6 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
                         closePage();
                         applyExitTransition();
                     }
-                }
             }
         };
     }

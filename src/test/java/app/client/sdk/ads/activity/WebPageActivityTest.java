@@ -80,6 +80,16 @@ public class WebPageActivityTest {
     }
 
     @Test
+    public void pageOpenedWithoutConfigClosesFromItsBackButton() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        // A page's QFQ.openWebModuleWithType(0, url) opens the browser with no page config.
+        NavigationHelper.openWebView(0, "https://h5.example/in.html", null, caller);
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        page.findViewById(R.id.back_iv).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void pageWithoutAddressCloses() {
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, new Intent()).create().get();
         assertTrue(page.isFinishing());
