@@ -74,9 +74,11 @@ public class AntiAddictionController {
     }
 
     /**
-     * Stops the countdown and the online reports, e.g. for an adult account or after logout.
+     * Stops the countdown and the online reports, e.g. for an adult account or after logout; this
+     * also ends the check, so a later account is checked again.
      */
     public void disableLimit() {
+        checking = false;
         if (timer != null) {
             timer.cancel();
             timer = null;

@@ -68,6 +68,17 @@ public class AntiAddictionControllerTest {
         page.doAntiAddiction("tok43", false);
         await(() -> controller.result != null);
         assertEquals(null, controller.timer);
+
+        // After the adult's answer with no limit, a minor signing in is checked again.
+        BackendServer.forgetUsers();
+        registerRealName("31010420120815002X");
+        page.doAntiAddiction("tok44", false);
+        await(() -> controller.timer != null);
+        assertEquals(Duration.ofMinutes(60).toMillis(), controller.timer.millisInFuture);
+        AntiAddictionController.LimitTimer third = controller.timer;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        await(() -> controller.timer != third);
+        assertEquals(Duration.ofMinutes(55).toMillis(), controller.timer.millisInFuture);
     }
 
     @Test
