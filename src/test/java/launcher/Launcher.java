@@ -10,10 +10,12 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -50,7 +52,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  * activity or the activity named by
  * -Dlaunch.activity), runs the main looper, follows every activity the app starts and prints each
  * screen with its visible texts. -Dlaunch.click="text1|text2" clicks, in turn, the visible view
- * showing each text, as a user would. -Dlaunch.vivo=true runs it as a vivo phone.
+ * showing each text (an image button: <its id>), as a user would. -Dlaunch.vivo=true runs it as a vivo phone.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -205,10 +207,8 @@ public class Launcher {
 
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.length() > 0) out.add(t.toString().replace('\n', ' '));
-        }
+        String label = label(v);
+        if (label != null && label.length() > 0) out.add(label.replace('\n', ' '));
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
@@ -217,7 +217,7 @@ public class Launcher {
 
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (text.equals(label(v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -226,5 +226,16 @@ public class Launcher {
             }
         }
         return null;
+    }
+
+    /** A text's words; an image button, which has none, shows as <its id>. */
+    private static String label(View v) {
+        if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
+        if (!(v instanceof ImageView) || !v.isClickable()) return null;
+        try {
+            return "<" + v.getResources().getResourceEntryName(v.getId()) + ">";
+        } catch (Resources.NotFoundException e) {
+            return "<image>"; // no id, or one made at run time
+        }
     }
 }
