@@ -89,6 +89,9 @@ public class StartFlowTest {
         // The SDK starts, logs in over the backend stand-in and shows the splash ad; its end opens the game.
         shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
         Intent game = awaitStarted(app, AquariumEgretGameActivity.class);
+        // WeChat login is off in the app's config, so a splash opened again doesn't offer it.
+        Activity again = Robolectric.buildActivity(CustomSplashActivity.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.btn_wx_login).getVisibility());
         AquariumEgretGameActivity gameScreen = Robolectric.buildActivity(AquariumEgretGameActivity.class, game).setup().get();
 
         assertEquals(ServiceConfigUrl() + "index.html", EgretConfigure.getInstance().getIndexUrl());
