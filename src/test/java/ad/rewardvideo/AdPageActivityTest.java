@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.gzhd.jysf.vivo.R;
@@ -16,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.adsdk.init.AdsReady;
 
-/** J24: the red-packet ad page, opened by its intent, shows the network's feed and closes from its button. */
+/** J24: the red-packet ad page, opened by its intent, shows the network's feed, shows its close once its countdown ends and closes from it. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPageActivityTest {
 
@@ -28,6 +29,8 @@ public class AdPageActivityTest {
         assertFalse(page.isFinishing());
         ViewGroup ad = page.findViewById(R.id.adIvLayout);
         AdsReady.await(() -> ad.getChildCount() > 0);
+        AdsReady.await(() -> page.findViewById(R.id.closeBtnRl).isEnabled());
+        assertTrue(page.countdownIv.getVisibility() == View.VISIBLE && page.countdownIv.getDrawable() != null);
         page.findViewById(R.id.closeBtnRl).performClick();
         assertTrue(page.isFinishing());
     }
