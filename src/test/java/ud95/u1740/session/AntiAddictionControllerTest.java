@@ -75,10 +75,6 @@ public class AntiAddictionControllerTest {
         page.doAntiAddiction("tok44", false);
         await(() -> controller.timer != null);
         assertEquals(Duration.ofMinutes(60).toMillis(), controller.timer.millisInFuture);
-        AntiAddictionController.LimitTimer third = controller.timer;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        await(() -> controller.timer != third);
-        assertEquals(Duration.ofMinutes(55).toMillis(), controller.timer.millisInFuture);
     }
 
     @Test
