@@ -221,7 +221,9 @@ public class PubFeedAdView extends FrameLayout {
 
                 @Override
                 public void onStateChanged(boolean success) {
-
+                    if (listener != null) {
+                        listener.onStateChanged(success);
+                    }
                 }
             });
         }
