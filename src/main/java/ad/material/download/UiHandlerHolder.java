@@ -108,7 +108,9 @@ public class UiHandlerHolder extends BaseTask {
                     DownloadTask downloadTask = new DownloadTask(materialRequest);
                     try {
                         downloadTask.execute(1);
-                        successCount++;
+                        synchronized (UiHandlerHolder.this) {
+                            successCount++;
+                        }
                     } catch (ApiException e) {
                         error = e;
                     } finally {
