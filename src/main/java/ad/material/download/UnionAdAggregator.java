@@ -222,7 +222,7 @@ public class UnionAdAggregator extends BaseTask implements AdActionCallback {
         // Factors are scaled by 100. For example, 0.3 and 0.7 give nextInt(100): draws 0..30 pick
         // the first source and 31..99 the second. The scaled running sum is truncated to int on
         // each add.
-        int acRand = new Random().nextInt((int) (total * 100));
+        int acRand = new Random().nextInt(Math.max(1, (int) (total * 100)));
         int sum = 0;
         for (PositionUnit unit : adPool) {
             sum += unit.showFactor * 100;
@@ -261,7 +261,7 @@ public class UnionAdAggregator extends BaseTask implements AdActionCallback {
         if (adPool.size() == 1) {
             winnerIndex = adPool.get(0).sourceType;
         } else if (total > 0) {
-            int acRand = new Random().nextInt((int) (total * 100));
+            int acRand = new Random().nextInt(Math.max(1, (int) (total * 100)));
             int sum = 0;
             for (PositionUnit unit : adPool) {
                 sum += unit.showFactor * 100;
