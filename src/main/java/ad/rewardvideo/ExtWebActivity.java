@@ -67,7 +67,7 @@ public class ExtWebActivity extends OrientationFixActivity {
         placeholderRatio();
 
         String pageConfigStr;
-        if (savedInstanceState != null) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("ext_webView_from_url")) {
             pageConfigStr = savedInstanceState.getString("ext_webView_pageconfig");
             this.fromUrl = savedInstanceState.getString("ext_webView_from_url");
         } else {
@@ -139,7 +139,10 @@ public class ExtWebActivity extends OrientationFixActivity {
             }
 
             public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
-                super.onReceivedError(webView, request, error);
+                if (!request.isForMainFrame()) {
+                    super.onReceivedError(webView, request, error);
+                    return;
+                }
                 fixedFlag(0.05173385F, true, "vkhx");
                 ExtWebActivity.this.webView.showError(ExtWebActivity.this.context, error.getErrorCode(), request.getUrl().toString());
             }
@@ -254,7 +257,11 @@ public class ExtWebActivity extends OrientationFixActivity {
                 if (pageConfig.getStatusbar() != null) {
                     hasFlag(-1308137912);
                     if (!DeviceInfo.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                        try {
+                            StatusBarUtil.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 hasFlag(2122698702);
@@ -264,7 +271,11 @@ public class ExtWebActivity extends OrientationFixActivity {
                         this.toolbarRl.setBackgroundColor(this.getResources().getColor(R.color.qfq_colorSdkBg));
                     } else {
                         placeholderScale();
-                        this.toolbarRl.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
+                        try {
+                            this.toolbarRl.setBackgroundColor(Color.parseColor(pageConfig.getToolbar().getToolbarBgColor()));
+                        } catch (IllegalArgumentException e) {
+                            this.toolbarRl.setBackgroundColor(this.getResources().getColor(R.color.qfq_colorSdkBg));
+                        }
                     }
 
                     if (!DeviceInfo.isBlank(pageConfig.getToolbar().getTitle())) {
