@@ -221,6 +221,17 @@ public class PopAdActivity extends AppCompatActivity {
         checkpoint();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (adView != null) {
+            adView.clearInterstitials();
+        }
+        super.onDestroy();
+    }
+
 
     public final void initViews() {
         rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
