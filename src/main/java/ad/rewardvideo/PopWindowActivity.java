@@ -406,7 +406,7 @@ public class PopWindowActivity extends AdSplashActivity implements android.view.
             this.adContainer.setEnabled(true);
          }
 
-      } else if (this.adConfig.closeButton.visible == 1) {
+      } else if (this.adConfig.closeButton == null || this.adConfig.closeButton.visible == 1) {
          logStep("thlwxnwmd");
          this.adContainer.setVisibility(View.VISIBLE);
          if (this.countDownTimer != null) {
@@ -416,10 +416,10 @@ public class PopWindowActivity extends AdSplashActivity implements android.view.
          logStep("lndofbwfrt");
 
          int closeTime;
-         closeTime = this.adConfig.closeButton.time;
+         closeTime = this.adConfig.closeButton != null ? this.adConfig.closeButton.time : 3;
 
          if (closeTime > 0) {
-            this.startCloseCountdown(adConfig.closeButton.time).start();
+            this.startCloseCountdown(closeTime).start();
          } else {
             this.adContainer.setEnabled(true);
          }
@@ -491,7 +491,7 @@ public class PopWindowActivity extends AdSplashActivity implements android.view.
          // Spaces are removed first so the prefix and suffix split below works. For example, "+
          // 100" with unit "gold" becomes "+100 gold", giving prefix "+", postfix " gold" and
          // number "100".
-         this.adConfig.rewardCount = this.adConfig.rewardCount.replaceAll(" ", "");
+         this.adConfig.rewardCount = this.adConfig.rewardCount == null ? null : this.adConfig.rewardCount.replaceAll(" ", "");
          if (!DeviceInfo.isBlank(this.adConfig.rewardCount)) {
             checkFlag(0.97650665F, 0.9837843F, true, "lgganhcbyx");
             CharSequence rewardText = this.adConfig.rewardCount + " " + this.adConfig.rewardUnit;
