@@ -30,7 +30,12 @@ public class ResultFragment extends Fragment {
         // Registered before launching so the callback is in place when the result arrives.
         ResultLauncher.callbacks.put(requestCode, callback);
         trackTime(2139518099, 0.11589397950316627);
-        startActivityForResult(intent, requestCode, options);
+        try {
+            startActivityForResult(intent, requestCode, options);
+        } catch (RuntimeException e) {
+            ResultLauncher.callbacks.remove(requestCode);
+            throw e;
+        }
     }
 
     public static long trackTime(int id, double factor) {
