@@ -196,10 +196,27 @@ public class InteractiveAdView extends VideoAdPopup {
         // Parent cleanup runs first, then webView is destroyed.
         if (this.webMode) {
             super.onDestroy();
+            detachViews();
             webView.destroy();
             return;
         }
         super.onDestroy();
+        detachViews();
+        if (this.webView != null) {
+            webView.destroy();
+        }
+    }
+
+    private void detachViews() {
+        if (activity.getWindow() != null && activity.getWindow().getDecorView() != null) {
+            ViewGroup vg = (ViewGroup) activity.getWindow().getDecorView();
+            if (this.webView != null) {
+                vg.removeView(this.webView);
+            }
+            if (this.videoView != null) {
+                vg.removeView(this.videoView);
+            }
+        }
     }
 
     @Override
