@@ -322,7 +322,7 @@ public class VideoAdPopup implements MediaPlayer.VideoPlayerListener, AdPage {
     public void onClickArea(int downX, int downY, int upX, int upY, boolean ignoreClickArea,
                             int actionType, int clickArea, boolean autodownload) {
         if (activity != null) {
-            clickId = AdClickHandler.handleAdClick(activity, adItemData, ignoreClickArea, actionType,
+            clickId = AdClickHandler.handleAdClick(activity, adItemData, autodownload, actionType,
                     clickArea, positionId, requestId, backUrlInfo, 0, adIndex);
             reportClick(downX, downY, upX, upY, actionType, clickArea, true, "");
         }
