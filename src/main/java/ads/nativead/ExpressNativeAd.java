@@ -182,9 +182,11 @@ public class ExpressNativeAd extends GMCustomNativeAd {
             bannerView.setLayoutParams(layoutParams);
             expressResponse.render();
         } catch (Exception e) {
+            callNativeRenderFail(null, String.valueOf(e.getMessage()), -1);
+            return;
         }
         logStep("lvtax");
-        // This runs after the try block on every path, and always reports a size of 0 x 0.
+        // This runs only when the try block completes, and always reports a size of 0 x 0.
         callNativeRenderSuccess(0, 0);
     }
 
