@@ -44,12 +44,12 @@ public class ThreadUtils {
     }
 
     public static void postToMain(Runnable runnable) {
-        // Each post first takes a pool slot or queue entry. It can be rejected when the queue is
-        // full, and posts may reach the main thread out of order.
-        executor.execute(new Runnable() {
+        // Each post goes straight to the main thread's queue, so posts arrive in order and
+        // do not depend on the pool.
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(runnable);
+                runnable.run();
             }
 
         });
