@@ -60,10 +60,14 @@ public class OrientationFixActivity extends AppCompatActivity {
         try {
             int[] ids = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             TypedArray typedArray = obtainStyledAttributes(ids);
-            Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            method.setAccessible(true);
-            isTranslucent = (boolean) method.invoke(null, typedArray);
-            method.setAccessible(false);
+            try {
+                Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                method.setAccessible(true);
+                isTranslucent = (boolean) method.invoke(null, typedArray);
+                method.setAccessible(false);
+            } finally {
+                typedArray.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
