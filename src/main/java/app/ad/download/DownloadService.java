@@ -67,6 +67,7 @@ public class DownloadService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopProgressUpdates();
         unregisterProgressObserver();
         unregisterDownloadReceiver();
     }
@@ -120,7 +121,9 @@ public class DownloadService extends Service {
         String str = this.downloadInfo.pkUrl;
         // 未提供包名时从下载地址截取文件名
         if (StringUtils.isEmpty(this.downloadInfo.pkName)) {
-            String substring = str.substring(str.lastIndexOf("/") + 1, str.lastIndexOf("."));
+            int start = str.lastIndexOf("/") + 1;
+            int end = str.lastIndexOf(".");
+            String substring = str.substring(start, end < start ? str.length() : end);
             this.downloadInfo.pkName = substring;
         }
         File downloadDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
@@ -148,6 +151,9 @@ public class DownloadService extends Service {
     }
 
     public final void registerDownloadReceiver() {
+        if (this.downloadReceiver != null) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.DOWNLOAD_COMPLETE");
         intentFilter.addAction("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED");
@@ -203,7 +209,7 @@ public class DownloadService extends Service {
                         return;
                     }
                     DownloadService.this.stopProgressUpdates();
-                    if (DownloadService.this.downloadInfo == null || DownloadService.this.downloadInfo.disAutoInstall <= 0) {
+                    if (DownloadService.this.downloadInfo != null && DownloadService.this.downloadInfo.disAutoInstall <= 0) {
                         DownloadService.this.downloadInfo.progress = 100;
                         DownloadService.this.sendDownloadBroadcast(DownloadService.this.downloadInfo);
                         DownloadService.this.tempFile.renameTo(DownloadService.this.apkFile);
