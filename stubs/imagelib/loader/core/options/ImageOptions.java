@@ -14,6 +14,7 @@ public class ImageOptions implements Cloneable {
     private CacheMode cacheMode;
     private int width;
     private int height;
+    private int placeholderRes;
     private int errorRes;
     private boolean locked;
 
@@ -54,6 +55,13 @@ public class ImageOptions implements Cloneable {
         return o;
     }
 
+    /** Shown while the image loads. */
+    public ImageOptions placeholder(int resId) {
+        ImageOptions o = target();
+        o.placeholderRes = resId;
+        return o;
+    }
+
     /** Shown when the image can't be loaded. */
     public ImageOptions error(int resId) {
         ImageOptions o = target();
@@ -66,6 +74,7 @@ public class ImageOptions implements Cloneable {
         if (!animate) core.skipTransition();
         if (cacheMode == CacheMode.ALL) core.diskCacheStrategy(ImageCacheStrategy.ALL);
         if (width > 0 && height > 0) core.override(width, height);
+        if (placeholderRes != 0) core.loadingRes(placeholderRes);
         if (errorRes != 0) core.errorRes(errorRes);
     }
 }

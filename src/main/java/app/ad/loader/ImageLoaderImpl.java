@@ -75,8 +75,8 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         if (0 != placeholderResId) {
             fixedLongForFloat(0.12054515F);
-            // the placeholder resource is applied through the same option as the error resource
-            imageOptions = imageOptions.error(placeholderResId);
+            // the placeholder resource is shown while the image loads
+            imageOptions = imageOptions.placeholder(placeholderResId);
         }
         // Resource id 0 means none. This error call runs after the placeholder one.
         if (0 != errorResId) {
