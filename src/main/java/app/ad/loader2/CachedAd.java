@@ -40,7 +40,7 @@ public class CachedAd extends AdLoader {
      * onVideoCached. The first only sets its flag. Both flags are volatile so the other side sees
      * the change.
      */
-    public void onAdLoaded() {
+    public synchronized void onAdLoaded() {
         if (videoCached) {
             if (videoStatusListener != null)
                 videoStatusListener.onVideoCached();
@@ -49,7 +49,7 @@ public class CachedAd extends AdLoader {
         }
     }
 
-    public void onVideoReady() {
+    public synchronized void onVideoReady() {
         if (adReady) {
             if (videoStatusListener != null)
                 videoStatusListener.onVideoCached();
