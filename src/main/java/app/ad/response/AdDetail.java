@@ -22,7 +22,7 @@ public class AdDetail {
     }
 
     /**
-     * toString reads app's fields without a check, so it throws NullPointerException while app is
+     * toString renders app's fields as the text "null" while app is
      * null.
      */
     public AppInfo app;
@@ -43,8 +43,8 @@ public class AdDetail {
         // Null fields are rendered as the text "null" by String.format.
         return String.format(
             "appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s",
-            app.appName, app.appVersion, app.appDownloadUrl,
-            app.appPackageName, title, adTag
+            app == null ? null : app.appName, app == null ? null : app.appVersion, app == null ? null : app.appDownloadUrl,
+            app == null ? null : app.appPackageName, title, adTag
         );
     }
 
