@@ -6,9 +6,9 @@ import java.util.List;
 /**
  * <br> Description: 广告响应体
  */
-public class AdResponse {
+public class AdResponse implements Serializable {
     /**
-     * Not Serializable, unlike its nested QfqAdInfo; status, message, QTime and model stay 0 or
+     * Serializable, like its nested QfqAdInfo; status, message, QTime and model stay 0 or
      * null until set.
      */
     private int status;
@@ -61,9 +61,8 @@ public class AdResponse {
     }
 
     /**
-     * Inner class with a hidden reference to its AdResponse; since AdResponse is not Serializable,
-     * serializing a QfqAdInfo throws NotSerializableException. Instances are made as response.new
-     * QfqAdInfo().
+     * Inner class with a hidden reference to its AdResponse, which is serialized along with it.
+     * Instances are made as response.new QfqAdInfo().
      */
     public class QfqAdInfo implements Serializable {
         private String title;
