@@ -171,7 +171,7 @@ public class AppConfig implements Serializable {
      * Non-static inner class, so creating one needs an enclosing AppConfig instance (outer.new
      * Download()). Numeric fields read as 0 and onoff as false when never set.
      */
-    public class Download {
+    public class Download implements Serializable {
         private boolean onoff;
         private int interval;
         private int ejectCount;
@@ -243,7 +243,7 @@ public class AppConfig implements Serializable {
      * Inner class, so like Download it needs an AppConfig instance to construct. packageName and
      * url are stored unchecked and may be null.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
@@ -288,7 +288,7 @@ public class AppConfig implements Serializable {
      * Inner class holding one navigation layout. The list entries are untyped maps, so each reader
      * casts the values itself.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         /**
          * Neither default index is checked against the list size, so a reader must range-check
          * before indexing. An unset index reads as 0.
@@ -363,7 +363,7 @@ public class AppConfig implements Serializable {
      * 多次收益
      * 点击频率
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
 
         /**
          * Static nested class, unlike the others here, so it can be built without an AppConfig.
