@@ -29,9 +29,12 @@ public abstract class BaseResponse implements Serializable {
 
         // A new ResExt is built on every call, so any earlier ext is replaced rather than merged.
         ResExt resExt = new ResExt();
-        // optJSONObject gives null when "ext" is absent or not an object, and the next read then
-        // throws NullPointerException, so "ext" must be a JSON object.
+        // optJSONObject gives null when "ext" is absent or not an object; an empty object is then
+        // read instead, so the ext fields take the defaults above.
         JSONObject extObj = jsonObj.optJSONObject("ext");
+        if (extObj == null) {
+            extObj = new JSONObject();
+        }
         floatConstant();
         resExt.setSystime(extObj.optString("systime"));
         resExt.setTs(extObj.optString("ts"));
