@@ -52,6 +52,6 @@ public class AdLaunchUtils {
     public static void launchH5Popup(Activity activity, ADItemData item, boolean fromEndCard, boolean autoPlay,
                                      BackUrlInfo backUrlInfo, String positionId, int renderType, int clickArea,
                                      int index, boolean complete, String videoStatus, int position, boolean relogo) {
-        launchHtmlPage(activity, item, fromEndCard, autoPlay, backUrlInfo, positionId, 0, index);
+        launchHtmlPage(activity, item, fromEndCard, autoPlay, backUrlInfo, positionId, renderType, index);
     }
 }
