@@ -5,7 +5,11 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
+
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import com.vivo.ad.model.ADItemData;
 import com.vivo.ad.model.AdError;
@@ -49,15 +53,29 @@ public class AdTracker {
     /**
      * Downloads the material at url into the ad material cache on the ad pool (DownloadTask); an
      * already cached file counts at once. The listener hears onSuccess, or onError with
-     * ERROR_MATERIAL when the download fails.
+     * ERROR_MATERIAL when the download fails or does not finish within timeoutMs (when positive).
      */
     public static void loadMaterial(final ADItemData item, final String url, final long timeoutMs,
                                     final AdResultListener listener) {
+        final AtomicBoolean finished = new AtomicBoolean(false);
+        if (timeoutMs > 0) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (finished.compareAndSet(false, true)) {
+                    listener.onError(new AdError(ERROR_MATERIAL, "素材下载超时",
+                            item.getRequestID(), item.getToken(), item.getShowPriority()));
+                }
+            }, timeoutMs);
+        }
         TaskExecutor.execute(() -> {
             try {
                 new DownloadTask(new MaterialRequest(url, null)).execute(1);
-                listener.onSuccess();
+                if (finished.compareAndSet(false, true)) {
+                    listener.onSuccess();
+                }
             } catch (ApiException e) {
+                if (!finished.compareAndSet(false, true)) {
+                    return;
+                }
                 listener.onError(new AdError(ERROR_MATERIAL, "素材下载失败: " + e.getDetail(),
                         item.getRequestID(), item.getToken(), item.getShowPriority()));
             }
