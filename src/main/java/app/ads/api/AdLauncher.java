@@ -14,7 +14,7 @@ public class AdLauncher {
     /**
      * Builds page options from jsonInfo and opens WebPageActivity. The title argument is never
      * read; only the "title" key in jsonInfo sets a title. Malformed jsonInfo throws
-     * JSONException, which is swallowed, so no page opens and the caller is not told.
+     * JSONException, which is printed and dropped, so no page opens and the caller is not told.
      */
     public static void openWebPage(Activity activity, String url, String jsonInfo, String title) {
         try {
@@ -62,6 +62,7 @@ public class AdLauncher {
             accepts(0.44372833F, "injnfllixy");
             activity.startActivity(intent);
         } catch (JSONException e) {
+            e.printStackTrace();
         }
         noop(2059856640, 0.8901184113021606, -1535855839665205987L, "hrbraaaub");
     }
