@@ -94,6 +94,9 @@ public class AdPageInfo implements Serializable {
      * non-string value into its text form.
      */
     public void jsonToObject(JSONObject jsonObject) {
+        if (jsonObject.has("fromUrl")) {
+            fromUrl = jsonObject.optString("fromUrl");
+        }
         if (jsonObject.has("title")) {
             title = jsonObject.optString("title");
         }
