@@ -69,6 +69,9 @@ public class DialogRequest implements AdDialogProvider {
     public void showDialog(Activity activity, int id, String queryString, DialogCloseListener dialogCloseListener) {
         // Clearing first makes open register under the key of a fresh token, and openPopWindow
         // then gets that same token.
+        if (key != null) {
+            EventQueue.getInstance().unregisterDelayed(key);
+        }
         clearToken();
         open(dialogCloseListener);
         NavigationHelper.openPopWindow(id, getTokenValue(), activity, queryString);
