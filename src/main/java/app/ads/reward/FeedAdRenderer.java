@@ -105,8 +105,7 @@ public class FeedAdRenderer extends AdBaseController implements InterstitialAd {
 
 			@Override
 			public void onFeedAdLoad(List<TTFeedAd> list) {
-				// An empty or null result is only reported; the listener gets no error callback
-				// here.
+				// An empty or null result is reported and passed to the listener as an error.
 				if (list != null && list.size() > 0) {
                     // Only the first ad is used, matching the single ad requested in buildAdSlot.
                     feedAd = list.get(0);
@@ -280,6 +279,7 @@ public class FeedAdRenderer extends AdBaseController implements InterstitialAd {
 				else {
                     // Unknown image modes inflate nothing, and nothing is added or registered.
                     reportEvent("QFQFeedAd", "onError","解析错误");
+                    listener.onError(2000, "解析错误");
 				}
 			}
 		});
