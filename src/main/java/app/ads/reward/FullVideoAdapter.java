@@ -231,9 +231,10 @@ public class FullVideoAdapter extends AdBaseController implements FullScreenVide
             public void onFullVideoAdClosed() {
                 reportEvent("QFQFullScreenVideoAd", "onAdClose", "");
                 // The ad is destroyed before onAdClosed is called.
+                String ritId = fullAd.getAdNetworkRitId();
                 fullAd.destroy();
                 if (listener != null) {
-                    listener.onVideoComplete(fullAd.getAdNetworkRitId());
+                    listener.onVideoComplete(ritId);
                 }
 
 
