@@ -43,8 +43,8 @@ public class GromoreBannerAd extends AdBaseController implements FeedAd {
     }
 
     /**
-     * The accepted size is only set for render type 1. Width is converted from px to dp, and
-     * height is passed unconverted.
+     * The accepted size is only set for render type 1. Width and height are converted from px
+     * to dp.
      */
     public final AdSlot buildAdSlot(AdRequest adSlot, String adId) {
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -58,7 +58,7 @@ public class GromoreBannerAd extends AdBaseController implements FeedAd {
         if (renderType == 1) {//穿山甲渲染
             builder.setExpressViewAcceptedSize(
                     DensityUtils.pxToDp(getActivity(), adSlot.getAdWidth()),
-                    adSlot.getAdHeight()
+                    DensityUtils.pxToDp(getActivity(), adSlot.getAdHeight())
             );
         }
         return builder.build();
@@ -194,6 +194,9 @@ public class GromoreBannerAd extends AdBaseController implements FeedAd {
                 }
                 // The ad is stored and bound before render(), so render callbacks reach the
                 // listeners and clearFeedAds can destroy it.
+                if (expressAd != null) {
+                    expressAd.destroy();
+                }
                 expressAd = ads.get(0);
                 bindExpressAd(expressAd, adContainer, listener);
                 expressAd.render();
