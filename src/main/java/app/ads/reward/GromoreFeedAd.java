@@ -161,8 +161,8 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
     }
 
     /**
-     * A new GMUnifiedNativeAd is created on every call. Width is converted from px to dp, while
-     * height is passed as given. Download type is 0 only when the pop-confirm config is 0. One ad
+     * A new GMUnifiedNativeAd is created on every call. Width and height are converted from px to
+     * dp. Download type is 0 only when the pop-confirm config is 0. One ad
      * is requested.
      */
     @Override
@@ -173,7 +173,7 @@ public class GromoreFeedAd extends AdBaseController implements AdLoader, AdDataC
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(
                         DensityUtils.pxToDp(getActivity(), this.adSlot.getAdWidth()),
-                        this.adSlot.getAdHeight()
+                        DensityUtils.pxToDp(getActivity(), this.adSlot.getAdHeight())
                 )
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
