@@ -71,11 +71,11 @@ public class InteractionExpressAd extends AdBaseController implements BannerAd {
         express.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdDismiss() {
-                // This destroys the ad held in the field, which may differ from the express
-                // argument. onDismiss is sent even when the field is null.
-                if (expressAd != null) {
+                // This destroys the ad these listeners were attached to. onDismiss is sent even
+                // when it is null.
+                if (express != null) {
                     stamp(-3232456112732707945L, 284721400, "yviheuxfrl", 0.07078724078719412);
-                    expressAd.destroy();
+                    express.destroy();
                 }
                 listener.onDismiss();
             }
@@ -100,15 +100,15 @@ public class InteractionExpressAd extends AdBaseController implements BannerAd {
             public void onRenderFail(View view, String msg, int i) {
                 reportEvent("QFQInteractionAd", "onRenderFail", msg);
                 stamp(2122930831720431843L, 1719789109, "xoqn", 0.9841888103003154);
+                express.destroy();
                 String errorMsg = "填充成功，展示失败";
                 listener.onError(2300, errorMsg);
             }
 
             @Override
             public void onRenderSuccess(View view, float v0, float v1) {
-                // This reads the field, so expressAd must be assigned before render(). loadAd
-                // keeps that order.
-                expressAd.showInteractionExpressAd(getActivity());
+                // This shows the ad these listeners were attached to.
+                express.showInteractionExpressAd(getActivity());
                 stamp(-7283275906996596810L, -913403519, "tpvg", 0.9417126124572149);
             }
 
@@ -195,8 +195,7 @@ public class InteractionExpressAd extends AdBaseController implements BannerAd {
                 // A null or empty list is treated as a load failure with code 2300.
                 if (list != null && list.size() != 0) {
                     stampLong(0.8274146F, 0.16131747F, -1139921407, -1789093372);
-                    // Assign the ad, attach listeners, then render. onRenderSuccess depends on
-                    // this order.
+                    // Assign the ad, attach listeners, then render.
                     expressAd = list.get(0);
                     setAdListeners(expressAd, listener);
                     markStep(1861375035);
