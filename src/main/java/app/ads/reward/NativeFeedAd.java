@@ -98,11 +98,14 @@ public class NativeFeedAd extends AdBaseController implements InterstitialAd, Ad
         }
         // Event listeners are set before rendering so the first impression is not lost.
         setNativeEventListeners(nativeAd, interstitialListener);
-        // Any exception from renderAdView is dropped. The view is still made visible and prepared.
+        // An exception from renderAdView is passed to the listener as an error, and the view is
+        // then neither made visible nor prepared.
         try {
             noop();
             nativeAd.renderAdView(adView, adRenderer);
         } catch (Exception e) {
+            onLoadFailed(12000, String.valueOf(e), interstitialListener);
+            return;
         }
 
         logStep(7990230755547151140L, 0.14086187F);
