@@ -207,9 +207,12 @@ public class RewardVideoController implements AdDialog {
                 }, dialogTimes * 1000);
             } catch (Exception e) {
                 // a malformed model shows no dialog
+                if (this.callback != null) {
+                    this.callback.onDialogAction("参数出错");
+                }
             }
         } else if (type == 2) {
-            // Any exception while parsing the model leaves no dialog, no ad load and no callback.
+            // A malformed model shows no dialog; the listener hears of it as for type 1.
             JSONObject json = null;
             try {
                 json = new JSONObject(msgModel);
@@ -231,7 +234,9 @@ public class RewardVideoController implements AdDialog {
                 }, dialogTimes * 1000);
 
             } catch (Exception e) {
-                return;
+                if (this.callback != null) {
+                    this.callback.onDialogAction("参数出错");
+                }
             }
 
         }
@@ -241,7 +246,7 @@ public class RewardVideoController implements AdDialog {
         // Nulling the handler marks the delayed load as used, so loadAd runs after one show at
         // most once from the delay.
         if (this.handler != null) {
-            this.handler.removeCallbacks(null);
+            this.handler.removeCallbacksAndMessages(null);
             this.handler = null;
         }
         // Without an ad turn the flow ends as a plain close, not as an error.
