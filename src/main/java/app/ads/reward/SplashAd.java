@@ -58,8 +58,9 @@ public class SplashAd extends AdBaseController implements ad.api.SplashAd {
             logEvent(0.17961438299847932, "mnofq", "agjjieocat");
             return;
         }
-        // Each call replaces splashView, so earlier callbacks that read it see the newest view.
-        splashView = new SplashView(getActivity(), new SplashViewListener() {
+        // Each call replaces splashView; callbacks read their own view from shownView.
+        final SplashView[] shownView = new SplashView[1];
+        shownView[0] = splashView = new SplashView(getActivity(), new SplashViewListener() {
             @Override
             public void onViewReady(@NonNull View view) {
                 // Clearing first leaves the container with only this splash view, even after
@@ -71,7 +72,7 @@ public class SplashAd extends AdBaseController implements ad.api.SplashAd {
 
             @Override
             public void onAdShow() {
-                listener.onAdFailed(getAdInfo().getAdId(), String.valueOf(splashView.getShowDuration()));
+                listener.onAdFailed(getAdInfo().getAdId(), String.valueOf(shownView[0].getShowDuration()));
             }
 
             @Override
