@@ -34,6 +34,7 @@ public class SplashAd2 extends AdBaseController implements SplashAd {
         // The report is built before any early return, so the failure events below are also
         // reported.
         adReport = AdEventReport.create(adSlot, 1, getAdInfo());
+        adShown = false;
 
         // Without the ad manager no TTAdNative can be created, so this fails at once with code
         // 2100.
