@@ -77,7 +77,11 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
                 isTips = true;
             }
         }
-        if (isTips){
+        if (overlay != null){
+            overlay.close();
+            overlay = null;
+        }
+        if (isTips && rewardVideoAd != null && rewardVideoAd.checkAdStatus().isReady()){
             overlay = new RewardVideoOverlay();
             overlay.attachTo(getActivity());
         }
