@@ -35,6 +35,9 @@ public class AdSelector {
      * @return 广告信息
      */
     public static AdInfo getAdForChannel(String adCode, String channel, int type) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         AdConfigResponse.PositionBean position = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), adCode);
         AdInfo adInfo;
         // A position with this code takes precedence. Otherwise the platform-level ids for the
