@@ -30,6 +30,8 @@ import java.io.InputStream;
 import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 import app.ad.callback.ProgressListener;
@@ -47,6 +49,9 @@ public class DeviceInfo {
     public static final int INSTALL_FAILED = -1;
     public static final int INSTALL_STARTED = 0;
     public static final int INSTALL_DONE = 1;
+
+    /** The receiver waiting for each package that installApk opened the installer for. */
+    private static final Map<String, BroadcastReceiver> INSTALL_RECEIVERS = new HashMap<>();
 
     public static boolean isBlank(CharSequence text) {
         return text == null || text.toString().trim().length() == 0;
@@ -336,6 +341,7 @@ public class DeviceInfo {
         final Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         PackageInfo archive = getApkPackageInfo(app, path);
         final String packageName = archive == null ? null : archive.packageName;
+        BroadcastReceiver receiver = null;
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri;
@@ -351,25 +357,57 @@ public class DeviceInfo {
                 IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
                 filter.addAction(Intent.ACTION_PACKAGE_REPLACED);
                 filter.addDataScheme("package");
-                app.registerReceiver(new BroadcastReceiver() {
+                receiver = new BroadcastReceiver() {
                     @Override
                     public void onReceive(Context c, Intent data) {
                         Uri added = data.getData();
                         if (added != null && packageName.equals(added.getSchemeSpecificPart())) {
-                            app.unregisterReceiver(this);
+                            releaseInstallReceiver(app, packageName, this);
                             listener.onProgress(INSTALL_DONE);
                         }
                     }
-                }, filter);
+                };
+                registerInstallReceiver(app, packageName, receiver, filter);
             }
             context.startActivity(intent);
             if (listener != null) {
                 listener.onProgress(INSTALL_STARTED);
             }
         } catch (Exception e) {
+            if (receiver != null) {
+                releaseInstallReceiver(app, packageName, receiver);
+            }
             if (listener != null) {
                 listener.onProgress(INSTALL_FAILED);
             }
+        }
+    }
+
+    private static void registerInstallReceiver(Context app, String packageName, BroadcastReceiver receiver,
+                                                 IntentFilter filter) {
+        BroadcastReceiver previous;
+        synchronized (INSTALL_RECEIVERS) {
+            previous = INSTALL_RECEIVERS.put(packageName, receiver);
+        }
+        if (previous != null) {
+            try {
+                app.unregisterReceiver(previous);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        app.registerReceiver(receiver, filter);
+    }
+
+    private static void releaseInstallReceiver(Context app, String packageName, BroadcastReceiver receiver) {
+        synchronized (INSTALL_RECEIVERS) {
+            if (INSTALL_RECEIVERS.get(packageName) != receiver) {
+                return;
+            }
+            INSTALL_RECEIVERS.remove(packageName);
+        }
+        try {
+            app.unregisterReceiver(receiver);
+        } catch (IllegalArgumentException ignored) {
         }
     }
 
