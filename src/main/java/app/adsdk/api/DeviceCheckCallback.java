@@ -22,12 +22,15 @@ public class DeviceCheckCallback implements ApiCallbacks.SdkResultCallback<JSONO
             return;
         }
         // A checkTime of -1 means no cap. With a cap of, for example, 3, once the stored counter
-        // reaches 3 the method returns without invoking the callback at all.
+        // reaches 3 the method reports 0 and skips the token check.
         int checkTime = model.optInt("checkTime", -1);
         int checkedTimes = -1;
         if (checkTime > -1) {
             checkedTimes = MMKV.defaultMMKV().decodeInt("checkTime", 0);
-            if (checkedTimes >= checkTime) return;
+            if (checkedTimes >= checkTime) {
+                if (task.callback != null) task.callback.onResult(0);
+                return;
+            }
         }
         task.riskManager.fetchCheckState(task.callback, checkedTimes);
     }
