@@ -83,7 +83,7 @@ public class RiskManager implements AdApi {
     public int riskDays = 0;
     /**
      * Keeps scheduleRiskCheck to one request at a time. It is set before the delayed run and
-     * cleared only when RiskDeviceCheck answers or fails.
+     * cleared when RiskDeviceCheck answers or fails, or when no indicator is available at run time.
      */
     public boolean requesting = false;
 
@@ -242,7 +242,10 @@ public class RiskManager implements AdApi {
             @Override
             public void run() {
                 AppConfig.RiskIndicator indicator = getRiskIndicator();
-                if (indicator == null) return;
+                if (indicator == null) {
+                    requesting = false;
+                    return;
+                }
 
                 Context ctx = AdSdkManager.getInstance().getContext();
 
@@ -633,7 +636,7 @@ public class RiskManager implements AdApi {
         try {
             AccessibilityManager am = context.getSystemService(AccessibilityManager.class);
             // The enabled list is used only to set each entry's enabled flag.
-            List<AccessibilityServiceInfo> allServices = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            List<AccessibilityServiceInfo> allServices = am.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> installedServices = am.getInstalledAccessibilityServiceList();
             List<DeviceRiskInfo.AccessibilityInfo> list = new ArrayList<>();
             for (AccessibilityServiceInfo info : installedServices) {
