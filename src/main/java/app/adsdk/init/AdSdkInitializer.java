@@ -27,9 +27,13 @@ public class AdSdkInitializer {
   public static void initialize(Context context, String appName, String appId, boolean debug) {
     if (!initialized) {
 
-      // A blank appId makes buildConfig return null, and that null is still handed to the SDK and
-      // the flag still set.
-      GMMediationAdSdk.initialize(context, buildConfig(appName, appId, debug, context));
+      // A blank appId makes buildConfig return null; then the SDK is not called and the flag
+      // stays false.
+      GMAdConfig config = buildConfig(appName, appId, debug, context);
+      if (config == null) {
+        return;
+      }
+      GMMediationAdSdk.initialize(context, config);
       android13Compat();
       initialized = true;
     }
