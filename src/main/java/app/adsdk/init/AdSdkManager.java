@@ -503,9 +503,7 @@ public class AdSdkManager {
     }
 
     public void onPermissionResult(boolean granted, InitCallback callback) {
-        if (callback != null && !callbacks.contains(callback)) {
-            callbacks.add(callback);
-        }
+        addCallback(callback);
         permissionGranted = granted;
         if (granted) {
             // When a config was already loaded, identification is skipped and the SDKs start
