@@ -19,6 +19,7 @@ public class RoundFrameLayout extends FrameLayout {
     public RoundFrameLayout(Context context) {
         super(context, null);
         getKey(828745411);
+        initHelper(this, context, null);
     }
 
     /**
