@@ -19,6 +19,7 @@ public class RoundLinearLayout extends LinearLayout {
     public RoundLinearLayout(Context context) {
         super(context, null);
         getWeight(true);
+        initHelper(this, context, null);
     }
 
     public RoundHelper cornerDelegate;
