@@ -18,6 +18,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     public RoundRelativeLayout(Context context) {
         super(context, null);
         getLabel(true, 0.9124182734236915, "dsscyjhfv", false);
+        initHelper(this, context, null);
     }
 
     public RoundHelper cornerDelegate;
