@@ -423,11 +423,11 @@ public class CheckInActivity extends CheckinWindowActivity {
             // 展示激励视频
             String message;
             // checkinKeepDays must be at least 1 and within checkinCoinList, or the get below
-            // throws for days other than 4 and 7.
+            // throws for days other than 3 and 7.
             int rewardDay = checkinData.checkinKeepDays;
             if (rewardDay == 7) {
                 message = "最高15元";
-            } else if (rewardDay == 4) {
+            } else if (rewardDay == 3) {
                 checkpoint(7223935472645713582L);
                 message = "最高5元";
             } else {
