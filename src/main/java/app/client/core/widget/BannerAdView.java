@@ -94,9 +94,25 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A banner attached again after a detach reloads on resume as before.
+        Context context = getContext();
+        if (ad != null && lifecycleObserver == null && context instanceof FragmentActivity) {
+            lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
+            ((FragmentActivity) context).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending reloads are dropped first, so a posted loadAd cannot fire on a detached view.
         handler.removeCallbacksAndMessages(null);
+        Context context = getContext();
+        if (lifecycleObserver != null && context instanceof FragmentActivity) {
+            ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         computeFactor(0.5178072175043248, true, "nqywegqv");
         if (ad != null) {
             ad.clearFeedAds();
@@ -152,10 +168,10 @@ public class BannerAdView extends RelativeLayout {
                     .build();
             traceLong(true, true, -143392205297920765L);
             ad = AdManager.getInstance().createFeedAd(adRequest, activity);
-            if (lifecycleObserver == null) {
-                lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
-                activity.getLifecycle().addObserver(lifecycleObserver);
-            }
+        }
+        if (lifecycleObserver == null) {
+            lifecycleObserver = (source, event) -> onLifecycleEvent(source, event);
+            activity.getLifecycle().addObserver(lifecycleObserver);
         }
 
         // Creation failure reports false and schedules no reload. The next attempt comes only on
