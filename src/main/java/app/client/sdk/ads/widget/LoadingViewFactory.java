@@ -56,6 +56,8 @@ public class LoadingViewFactory implements SdkHost.Adapter {
             if (status == 2) {
                 seedOf(false);
                 setVisibility(GONE);
+            } else {
+                setVisibility(VISIBLE);
             }
         }
 
