@@ -125,10 +125,15 @@ public class SlidingLayout extends RelativeLayout {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging=false;
+                snapBack();
+                releaseVelocityTracker();
+                break;
             case MotionEvent.ACTION_UP:
                 isDragging=false;
                 // Uses the pointer recorded on ACTION_DOWN. Units of 1000 give pixels per second.
-                velocity=(int) Math.abs(velocityTracker.getXVelocity(activePointerId));//计算右滑速度，取绝对值
+                velocity=(int) velocityTracker.getXVelocity(activePointerId);//计算右滑速度，向右为正
                 if (velocity>300){
                     flingOut();//速度大于最小右滑速度时突破移动限制，正常move的时候是无效的
                 }else if (contentView.getScrollX()<=-viewWidth/2){//滑出超过一半时，直接滑出窗口
