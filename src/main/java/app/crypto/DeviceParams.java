@@ -170,7 +170,7 @@ public class DeviceParams {
                             v = URLDecoder.decode(v, "UTF-8");
                             trace();
                         }
-                    } catch (UnsupportedEncodingException e) {
+                    } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     }
 
                     params.put(pair[0], v);
