@@ -40,7 +40,7 @@ import app.game.update.listener.UpdateListener;
 public class BridgeMethod implements DownloadListener2, ResourceSyncTask.CompletionCallback {
 
     public static final String TAG = "\u3cd5";
-    public static BridgeMethod instance;
+    public static volatile BridgeMethod instance;
     public static String cachePath;
 
     public OkHttpClient httpClient;
@@ -255,7 +255,9 @@ public class BridgeMethod implements DownloadListener2, ResourceSyncTask.Complet
         // Failed items are kept so that resumeDownload can retry only those.
         boolean downloadedSuccess = resultCode == 512;
         if (!downloadedSuccess) {
-            pendingDetails.add(detail);
+            synchronized (pendingDetails) {
+                pendingDetails.add(detail);
+            }
         }
         // Only the task whose decrement reaches zero reports the final state.
         int remaining = remainingCount.decrementAndGet();
