@@ -49,10 +49,16 @@ public abstract class DownloadTask implements Runnable {
     @Override
     public void run() {
         ResponseBody body;
+        Response response;
         String url = detail.getUrl();
         try {
             Request request = new Request.Builder().url(url).build();
-            Response response = client.newCall(request).execute();
+            response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                finishWithResult(1028);
+                return;
+            }
             // The body is wrapped so that bytes read while writing to disk are reported as
             // progress.
             body = new ProgressResponseBody(response.body(), this::onByteProgress);
@@ -69,6 +75,7 @@ public abstract class DownloadTask implements Runnable {
         // Manifest paths that resolve outside the cache directory, such as "../x", are rejected
         // with 1027 before anything is written.
         if (!isInsideDir(cacheDir, destinationFile)) {
+            response.close();
             finishWithResult(1027);
             return;
         }
@@ -76,6 +83,7 @@ public abstract class DownloadTask implements Runnable {
         if (!directory.exists()) {
             if (!directory.mkdirs()) {
                 // 目录创建失败
+                response.close();
                 finishWithResult(1027);
                 return;
             }
@@ -91,6 +99,7 @@ public abstract class DownloadTask implements Runnable {
             QfqStatistics.create("egret_download_error").params("detail", detail.toString()).send();
             return;
         } finally {
+            response.close();
             if (sink != null) {
                 try {
                     sink.close();
