@@ -66,6 +66,7 @@ public class BaseActivity2 extends FragmentActivity {
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             method.setAccessible(true);
             booleanValue = ((Boolean) method.invoke(null, obtainStyledAttributes)).booleanValue();
+            obtainStyledAttributes.recycle();
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
