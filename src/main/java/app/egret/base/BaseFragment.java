@@ -165,7 +165,7 @@ public abstract class BaseFragment extends Fragment {
             top = AdUtils.getWindowWidth(getActivity());
         }
         // Only the top padding changes; start, end and bottom are kept.
-        toolbar.setPadding(toolbar.getPaddingStart(), top, toolbar.getPaddingEnd(), toolbar.getPaddingBottom());
+        toolbar.setPaddingRelative(toolbar.getPaddingStart(), top, toolbar.getPaddingEnd(), toolbar.getPaddingBottom());
     }
 
     /**
@@ -211,6 +211,9 @@ public abstract class BaseFragment extends Fragment {
         if (canRunTasks()) {
             try {
                 pendingTasks.get(0).run();
+                pendingTasks.remove(0);
+                pendingState = 0;
+                runPending();
             } catch (Exception e) {
                 // A throwing task resets to idle so a later runPending can retry.
                 pendingState = 0;
