@@ -204,7 +204,7 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
             if (tempSecond == 0) {
                 minute = 0;
                 second = 0;
-            } else if (tempSecond > 60) {
+            } else if (tempSecond >= 60) {
                 minute = tempSecond / 60;
                 second %= 60;
                 if (second == 0) {
