@@ -48,8 +48,9 @@ public class JsBridge {
     }
 
     public final Activity getCurrentActivity() {
-        if (this.adHostRef != null) {
-            return ((AdHost) this.adHostRef.get()).getActivity2();
+        AdHost adHost = this.adHostRef != null ? (AdHost) this.adHostRef.get() : null;
+        if (adHost != null) {
+            return adHost.getActivity2();
         }
         return null;
     }
@@ -59,12 +60,19 @@ public class JsBridge {
         if (i == 1) {
             ToastUtil.showToast(getCurrentActivity(), "" + str);
         } else if (i == 2 || i == 3) {
-            ViewGroup viewGroup = (ViewGroup) getCurrentActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-            if (viewGroup != null) {
-                BaseLoadingController loadingController = new LoadingController();
-                loadingController.attach(viewGroup);
-                loadingController.handleStatus(i);
-            }
+            final int type = i;
+            final Activity activity = getCurrentActivity();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ViewGroup viewGroup = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                    if (viewGroup != null) {
+                        BaseLoadingController loadingController = new LoadingController();
+                        loadingController.attach(viewGroup);
+                        loadingController.handleStatus(type);
+                    }
+                }
+            });
         }
     }
 
@@ -87,18 +95,23 @@ public class JsBridge {
     public void stopPullToRefresh() {
         boolean z = getCurrentActivity() instanceof WebPageActivity;
         if (z) {
-            WebPageActivity webPageActivity = (WebPageActivity) getCurrentActivity();
-            if (webPageActivity.getSwipeRefreshLayout() != null) {
-                webPageActivity.getSwipeRefreshLayout().setRefreshing(false);
-            }
+            final WebPageActivity webPageActivity = (WebPageActivity) getCurrentActivity();
+            webPageActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webPageActivity.getSwipeRefreshLayout() != null) {
+                        webPageActivity.getSwipeRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
-        if (this.webPageRef.get() != null && (this.webPageRef.get() instanceof QfqWebViewFragment)) {
+        final QfqWebViewFragment webPageFragment = this.webPageRef.get();
+        if (webPageFragment != null) {
             getCurrentActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    QfqWebViewFragment webPageFragment = (QfqWebViewFragment) JsBridge.this.webPageRef.get();
-                    if (((QfqWebViewFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout() != null) {
-                        ((QfqWebViewFragment) JsBridge.this.webPageRef.get()).getSwipeRefreshLayout().setRefreshing(false);
+                    if (webPageFragment.getSwipeRefreshLayout() != null) {
+                        webPageFragment.getSwipeRefreshLayout().setRefreshing(false);
                     }
                 }
             });
@@ -265,15 +278,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int i, String str) {
-        if (this.adHostRef != null) {
-            ((AdHost) this.adHostRef.get()).onAdFailed(i, str);
+        AdHost adHost = this.adHostRef.get();
+        if (adHost != null) {
+            adHost.onAdFailed(i, str);
         }
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String str) {
-        if (this.adHostRef != null) {
-            ((AdHost) this.adHostRef.get()).onConfigJson(str);
+        AdHost adHost = this.adHostRef.get();
+        if (adHost != null) {
+            adHost.onConfigJson(str);
         }
     }
 
@@ -289,16 +304,18 @@ public class JsBridge {
 
     @JavascriptInterface
     public void onQfqReady() {
-        if (this.adHostRef != null) {
-            ((AdHost) this.adHostRef.get()).onAdClosed();
+        AdHost adHost = this.adHostRef.get();
+        if (adHost != null) {
+            adHost.onAdClosed();
         }
     }
 
     @JavascriptInterface
     public void showVideoAdWithType(int i, String str, String str2) {
         if (!DeviceInfo.hasAdTurn()) {
-            if (this.adHostRef != null) {
-                ((AdHost) this.adHostRef.get()).showDialog(null, null);
+            AdHost adHost = this.adHostRef.get();
+            if (adHost != null) {
+                adHost.showDialog(null, null);
             }
         } else {
             requestAdByType(i, str, str2);
@@ -393,8 +410,9 @@ public class JsBridge {
 
                 @Override
                 public void onVideoComplete(String str) {
-                    if (JsBridge.this.adHostRef != null) {
-                        ((AdHost) JsBridge.this.adHostRef.get()).showDialog(str, this.errorMessage);
+                    AdHost adHost = JsBridge.this.adHostRef.get();
+                    if (adHost != null) {
+                        adHost.showDialog(str, this.errorMessage);
                     }
                 }
 
@@ -403,16 +421,20 @@ public class JsBridge {
                     this.errorMessage = str;
                 }
             });
-        } else if (this.adHostRef != null) {
-            ((AdHost) this.adHostRef.get()).onAdLoaded();
+        } else {
+            AdHost adHost = this.adHostRef.get();
+            if (adHost != null) {
+                adHost.onAdLoaded();
+            }
         }
     }
 
     public final void reloadRewardVideo(AdRequest adRequest, String str, String str2) {
         RewardVideoAd createRewardVideo = AdManager.getInstance().createRewardVideoWithIds(adRequest, str, str2, getCurrentActivity());
         if (createRewardVideo == null) {
-            if (this.adHostRef != null) {
-                ((AdHost) this.adHostRef.get()).onAdLoaded();
+            AdHost adHost = this.adHostRef.get();
+            if (adHost != null) {
+                adHost.onAdLoaded();
             }
             return;
         }
@@ -445,15 +467,17 @@ public class JsBridge {
 
             @Override
             public void onStatusChanged(int i, String str, String str2, String str3) {
-                if (JsBridge.this.adHostRef != null) {
-                    ((AdHost) JsBridge.this.adHostRef.get()).onAdLoaded();
+                AdHost adHost = JsBridge.this.adHostRef.get();
+                if (adHost != null) {
+                    adHost.onAdLoaded();
                 }
             }
 
             @Override
             public void onVideoComplete(String str) {
-                if (JsBridge.this.adHostRef != null) {
-                    ((AdHost) JsBridge.this.adHostRef.get()).showDialog(str, this.errorMessage);
+                AdHost adHost = JsBridge.this.adHostRef.get();
+                if (adHost != null) {
+                    adHost.showDialog(str, this.errorMessage);
                 }
             }
 
@@ -488,8 +512,9 @@ public class JsBridge {
 
                 @Override
                 public void onError(int i, String str) {
-                    if (JsBridge.this.adHostRef != null) {
-                        ((AdHost) JsBridge.this.adHostRef.get()).onAdLoaded();
+                    AdHost adHost = JsBridge.this.adHostRef.get();
+                    if (adHost != null) {
+                        adHost.onAdLoaded();
                     }
                 }
 
@@ -499,8 +524,9 @@ public class JsBridge {
 
                 @Override
                 public void onVideoComplete(String str) {
-                    if (JsBridge.this.adHostRef != null) {
-                        ((AdHost) JsBridge.this.adHostRef.get()).showDialog(str, this.errorMessage);
+                    AdHost adHost = JsBridge.this.adHostRef.get();
+                    if (adHost != null) {
+                        adHost.showDialog(str, this.errorMessage);
                     }
                 }
 
