@@ -18,8 +18,9 @@ public class WeakDialogDismissListener<T extends DialogInterface.OnDismissListen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (listenerRef.get() != null) {
-            listenerRef.get().onDismiss(dialog);
+        T listener = listenerRef.get();
+        if (listener != null) {
+            listener.onDismiss(dialog);
         }
     }
 }
