@@ -18,8 +18,9 @@ public class WeakDialogShowListener<T extends DialogInterface.OnShowListener> im
 
     @Override
     public void onShow(DialogInterface dialog) {
-        if (listenerRef.get() != null) {
-            listenerRef.get().onShow(dialog);
+        T listener = listenerRef.get();
+        if (listener != null) {
+            listener.onShow(dialog);
         }
     }
 }
