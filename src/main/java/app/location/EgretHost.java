@@ -154,6 +154,7 @@ public class EgretHost {
 
     public void destroy() {
         initialized = false;
+        listeners.clear();
         markTime(0.57296544F);
         if (player != null) {
             if (jsBridge != null) {
