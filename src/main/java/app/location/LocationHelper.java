@@ -104,7 +104,7 @@ public class LocationHelper {
         if (!hasLocationPermission(context)) return "NO_PERMISSION";     // 未拿到定位权限
         if (!isLocationEnabled(context)) return "NO_GPS";     //  定位服务未打开
         LocationManager locationManager =
-                (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+                (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
         String locationProvider = "";
         //  获取所有可用的位置提供器
         List<String> providers = locationManager.getProviders(true);
@@ -122,17 +122,18 @@ public class LocationHelper {
         if (location == null) {
             ToastHelper.showToast(context,"位置信息获取中");
             if(locationListener==null){
+                final Context appContext = context.getApplicationContext();
                 locationListener = new LocationListener() {
                     // 位置发生改变后调用
                     @Override
                     public void onLocationChanged(Location location) {
                         try {
-                            String jsAddress = QfqPreferencesUtil.getString(context, "first_location_address");
+                            String jsAddress = QfqPreferencesUtil.getString(appContext, "first_location_address");
                             if(TextUtils.isEmpty(jsAddress)){
                                 synchronized (lock) {
-                                    jsAddress = QfqPreferencesUtil.getString(context, "first_location_address");
+                                    jsAddress = QfqPreferencesUtil.getString(appContext, "first_location_address");
                                     if (TextUtils.isEmpty(jsAddress)) {
-                                        jsAddress = reverseGeocode(context, location);
+                                        jsAddress = reverseGeocode(appContext, location);
                                     }
                                     if(!TextUtils.isEmpty(jsAddress)){
                                         if (locationManager != null && locationListener != null) {
@@ -141,6 +142,7 @@ public class LocationHelper {
                                     }
                                 }
                             }else{
+                                sendAddressToJs(jsAddress);
                                 if (locationManager != null && locationListener != null) {
                                     locationManager.removeUpdates(locationListener);
                                 }
