@@ -59,8 +59,10 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             clearFixedOrientation();
         } else {
             traceInt(0.4598211F, "mrylmux");
-            if (getResources().getConfiguration().orientation != getScreenOrientation()) {
-                setRequestedOrientation(getScreenOrientation());
+            int orientation = getScreenOrientation();
+            if (getResources().getConfiguration().orientation != orientation) {
+                setRequestedOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE
+                        ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : orientation);
             }
         }
         //设置布局
@@ -170,6 +172,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             traceInt(0.02189076F, "qaimgt");
             //noinspection ConstantConditions,ConstantConditions,RedundantCast
             result = (Boolean) m_isTranslucentOrFloating.invoke(null, a);
+            a.recycle();
             m_isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
