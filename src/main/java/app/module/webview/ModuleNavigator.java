@@ -151,6 +151,10 @@ public class ModuleNavigator {
                     if (defaultIdentityHashCode != 0 && System.identityHashCode(config) == defaultIdentityHashCode) {
                         currentIndex = i;
                     }
+                }
+                for (int i = 0; i < modules.size(); i++) {
+                    IQfqModule module = modules.get(i);
+                    QfqModuleConfig config = module.getConfig();
                     if (config.isSupportPreloading()) {
                         module.attachFragment(context, currentIndex != i);
                     }
@@ -192,11 +196,16 @@ public class ModuleNavigator {
                 // share one entry.
                 if (TextUtils.isEmpty(string)) {
                     // 使用生成的键作为映射的键，将选项卡信息存入映射表
-                    tabMap.put(key, tabInfo);
+                    synchronized (this) {
+                        tabMap.put(key, tabInfo);
+                    }
                     QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabInfo));
                 } else {
                     // 如果存在已保存的数据，则将其转换为 TabInfo 对象存入映射表
-                    tabMap.put(key, QfqStringUtil.fromJson(string, TabInfo.class));
+                    TabInfo restored = QfqStringUtil.fromJson(string, TabInfo.class);
+                    synchronized (this) {
+                        tabMap.put(key, restored);
+                    }
                 }
             }
         }
@@ -353,7 +362,7 @@ public class ModuleNavigator {
      * @param tabKey 标签的直接键值
      * @return TabInfo 找到的标签信息对象，如果未找到则返回null
      */
-    public TabInfo findTab(String url, String tabKey) {
+    public synchronized TabInfo findTab(String url, String tabKey) {
         TabInfo tabInfo = null;
 
         // 检查tabMap是否为空，如果为空则返回null
