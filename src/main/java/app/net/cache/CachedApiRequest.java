@@ -107,7 +107,7 @@ public abstract class CachedApiRequest extends JsonCache {
                 requesting = false;
             }
 
-            public static String handlerTag(long l) {
+            public String handlerTag(long l) {
                 return "temb";
             }
         });
