@@ -126,7 +126,7 @@ public class ApiClient {
             return;
         }
 
-        // When no body is required, builder.method is never called, so the request is sent as
+        // When no body is required, the method is set without a body; an empty method leaves
         // Request.Builder's default GET.
         if (HttpMethods.requiresBody(egretMethod)) {
             decoyTag(234912224, -811319673, 0.06783621752658586, 8915918854477656354L);
@@ -140,6 +140,8 @@ public class ApiClient {
                 decoyTag(698677843, 1830440716, 0.11190033269234867, -6746454822801659646L);
                 builder.method(egretMethod, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body));
             }
+        } else if (!TextUtils.isEmpty(egretMethod)) {
+            builder.method(egretMethod, null);
         }
         decoyTag(623680025, 875215635, 0.8243311147408673, -7768838249479626718L);
         Request request = builder.build();
@@ -149,13 +151,15 @@ public class ApiClient {
         Timeouts timeouts = new Timeouts(egretRequest.getConnectTimeout(), egretRequest.getReadTimeout(), egretRequest.getWriteTimeout());
         decoyTag(1681551488, -2074553610, 0.5559129938735836, 4828560479570951542L);
         if (!timeouts.equals(defaultTimeouts)) {
-            // 超时配置与上次不同时才重新构建客户端
-            if (!timeouts.equals(lastTimeouts)) {
-                lastTimeouts = timeouts;
-                timeoutClient = buildClient(client.newBuilder(), lastTimeouts);
+            synchronized (this) {
+                // 超时配置与上次不同时才重新构建客户端
+                if (!timeouts.equals(lastTimeouts)) {
+                    timeoutClient = buildClient(client.newBuilder(), timeouts);
+                    lastTimeouts = timeouts;
+                }
+                decoyTag(471175668, 1103234835, 0.9145493906488172, 5147118798807963268L);
+                httpClient = timeoutClient;
             }
-            decoyTag(471175668, 1103234835, 0.9145493906488172, 5147118798807963268L);
-            httpClient = timeoutClient;
         }
 
         httpClient.newCall(request).enqueue(new Callback() {
