@@ -187,8 +187,8 @@ public class CheckinActivity extends AppCompatActivity {
                 if (data != null) {
                     int coin = data.optInt("coin");
                     JSONObject mutiple = data.optJSONObject("mutiple");
-                    int mutipleNum = mutiple.optInt("mutiple");
-                    String mutipleKey = mutiple.optString("key");
+                    int mutipleNum = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    String mutipleKey = mutiple != null ? mutiple.optString("key") : "";
                     reportCheckinStat(coin, "签到成功");
                     Activity activity = mActivityRef.get();
                     RewardPopupInfo rewardPopupInfo = new RewardPopupInfo();
@@ -593,11 +593,11 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     /**
-     * Fires 5 s after binding when auto check-in is on. When the countdown is still running, it
+     * Fires 5 s after binding when auto check-in is on. When check-in is not currently open, it
      * only records the event and the screen stays open.
      */
     private void autoCheckin() {
-        if (mCheckinInfo.getCheckinCountdown() == 0) {
+        if (isCanCheckin()) {
             reportCheckinStat(0, "红包签到点击");
             scheduleRedPacket();
         } else {
