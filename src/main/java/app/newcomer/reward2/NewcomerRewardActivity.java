@@ -311,6 +311,10 @@ public class NewcomerRewardActivity extends BaseActivity2 {
             @Override
             public void onFailure(String message) {
                 ServiceManager.getShareService().shareImage(selfRef.get(), "np_award_feed");
+                countdownLayout.setClickable(true);
+                if (closeButton != null) {
+                    closeButton.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
