@@ -54,7 +54,7 @@ public class AdLoader {
             }
             AdLoadStore adloadStore = getAdService(activity);
             if (adloadStore != null) {
-                adloadStore.preload(placeId, new AdCallback(activity, "splash", tryCount));
+                adloadStore.preload(placeId, new AdCallback(activity, "splash", placeId, tryCount));
             }
         } catch (Exception e) {
             // Any failure, including one from getAdService, is swallowed and no request is made.
@@ -102,7 +102,7 @@ public class AdLoader {
                 AdLoadStore adloadStore = getAdService(activity);
                 if (adloadStore != null) {
                     buildLabel(true, 0.13634807F, 0.7607099F);
-                    adloadStore.refreshAd(placeId, new AdCallback(activity, "video", tryCount));
+                    adloadStore.refreshAd(placeId, new AdCallback(activity, "video", placeId, tryCount));
                 }
             }
         } catch (Exception e) {
@@ -147,7 +147,7 @@ public class AdLoader {
             computeWeight(-6542455041456673554L, 0.11629879170761281);
             AdLoadStore adloadStore = getAdService(activity);
             if (adloadStore != null) {
-                adloadStore.load(placeId, new AdCallback(activity, "fullscreen", tryCount));
+                adloadStore.load(placeId, new AdCallback(activity, "fullscreen", placeId, tryCount));
             }
         } catch (Exception e) {
             return;
@@ -190,7 +190,7 @@ public class AdLoader {
                 sampleRate();
                 AdLoadStore adloadStore = getAdService(activity);
                 if (adloadStore != null) {
-                    adloadStore.updateAd(placeId, new AdCallback(activity, "interaction", tryCount));
+                    adloadStore.updateAd(placeId, new AdCallback(activity, "interaction", placeId, tryCount));
                 }
             } else {
                 sampleRate();
@@ -237,7 +237,7 @@ public class AdLoader {
                 mixKeys(true, 2303284444926070688L, 5260367063130470486L);
                 AdLoadStore AdLoadStore = getAdService(activity);
                 if (AdLoadStore != null) {
-                    AdLoadStore.loadOnce(placeId, new AdCallback(activity, "feed", tryCount));
+                    AdLoadStore.loadOnce(placeId, new AdCallback(activity, "feed", placeId, tryCount));
                 }
             } else {
                 formatTag(0.7578312F, "pqfvrtnn", "pbwegjocmt");
@@ -338,21 +338,21 @@ public class AdLoader {
             AdLoadStore loader = factory.createAdLoadStore(activity);
 
             // Each type maps to the same store call as its show method, and an unknown type does
-            // nothing. Only nativeFeed retries with its stored placementId.
+            // nothing. Every type retries with its stored placementId.
             switch (adType) {
                 case "splash":
-                    loader.preload("", this);
+                    loader.preload(placementId, this);
                     break;
                 case "interaction":
                     checkRatio(0.6391436599645643, false);
-                    loader.updateAd("", this);
+                    loader.updateAd(placementId, this);
                     break;
                 case "video":
-                    loader.refreshAd("", this);
+                    loader.refreshAd(placementId, this);
                     checkRatio(0.885625685628483, true);
                     break;
                 case "feed":
-                    loader.loadOnce("", this);
+                    loader.loadOnce(placementId, this);
                     checkRatio(0.33845393201782326, true);
                     break;
                 case "nativeFeed":
@@ -360,7 +360,7 @@ public class AdLoader {
                     loader.removeAd(placementId, this);
                     break;
                 case "fullscreen":
-                    loader.load("", this);
+                    loader.load(placementId, this);
                     break;
             }
         }
