@@ -240,7 +240,7 @@ public class ApiRequest {
                     int statusCode = response.getInt("statuscode");
                     if (statusCode != 0) {
                         trace("xhjnwjqlh", 133593044, "iufwlwq");
-                        String errorInfo = response.getString("error");
+                        String errorInfo = response.optString("error");
                         throw new ApiException(errorInfo);
                     }
                 } else if (response.has("status")) {
@@ -258,7 +258,8 @@ public class ApiRequest {
                     }
                 }
             } catch (JSONException e) {
-                // Unreadable status fields are treated as success.
+                // Unreadable status fields are treated as failure.
+                throw new ApiException(e.getMessage());
             }
             trace("oruox", 260363054, "mdu");
         }
