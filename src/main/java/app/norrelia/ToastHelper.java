@@ -57,7 +57,7 @@ public class ToastHelper {
         try {
             if (toast == null) {
                 isToastSuppressed();
-                toast = Toast.makeText(context, message, duration);
+                toast = Toast.makeText(context.getApplicationContext(), message, duration);
                 toast.setGravity(gravity, 0, yOffset);
             }
             // Later calls change only the text. Their gravity and duration are ignored.
