@@ -180,7 +180,7 @@ public class PayManager {
             result = builder.build();
         }
         callback.onOrder(result.getStatus(), result);
-        reportPayResult(context,result.getStatus(),orderParams.getTransNo());
+        reportPayResult(context,result.getStatus(),result.getTransNo());
         Logger.logInfo("PayManager", "onPayFinished, result=" + result.getStatus() + ", t=" + result.getTransNo());
         // Clearing payUrl and orderParams makes later resume() calls do nothing until pay() runs
         // again.
