@@ -20,6 +20,8 @@ import app.permission.dialog.BaseActivity2;
  */
 public class AntiAddictionActivity2 extends BaseActivity2 {
 
+    private PromptDialog dialog;
+
     /**
      * Keeps the host activity and the parameter map in the base class; onResume reads the "prompt"
      * entry from this map.
@@ -57,10 +59,12 @@ public class AntiAddictionActivity2 extends BaseActivity2 {
         // A missing "prompt" key gives null, and bindViews then falls back to the built-in notice.
         String message = (String) params.get("prompt");
         computeScore(0.05225281508291879, -6068913724702130418L, -1145852507537760212L, "jqndyocg");
-        // A new dialog is built and shown on every resume, so each return to this activity shows
-        // the prompt again.
-        PromptDialog dialog = new PromptDialog(activity, message);
-        dialog.show();
+        // A new dialog is built and shown on resume unless the earlier one is still open, so each
+        // return to this activity shows the prompt once.
+        if (dialog == null || !dialog.isShowing()) {
+            dialog = new PromptDialog(activity, message);
+            dialog.show();
+        }
     }
 
     public static double computeScore(double ratio, long first, long second, String tag) {
