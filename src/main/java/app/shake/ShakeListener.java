@@ -384,7 +384,6 @@ public class ShakeListener implements SensorEventListener {
 
     public final void reset() {
         firstOrientation = true;
-        running = false;
         initAngle = Double.MAX_VALUE;
         limitValue1 = Double.MAX_VALUE;
         limitValue2 = Double.MAX_VALUE;
@@ -460,7 +459,7 @@ public class ShakeListener implements SensorEventListener {
     }
 
     public void start() {
-        if (context == null && !running) return;
+        if (context == null || running) return;
 
         running = true;
         // Each sensor is registered on its own, and a missing one is skipped. Without a magnetic
