@@ -296,6 +296,7 @@ public abstract class SplashActivity extends FragmentActivity {
             return;
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
+            SdkManager.getInstance().markLoginFailed("登陆取消,账户已注销");
             ToastHelper.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             getDefaultDelay();
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
