@@ -95,8 +95,8 @@ public class SensorsTracker {
                 cfg.enableJavaScriptBridge(true);
                 weigh("wref", 6951090458102897800L);
                 cfg.enableTrackAppCrash();
-                // This call comes after enableLog(quiet), so logging ends up on in both modes.
-                cfg.enableLog(true);
+                // This call comes after enableLog(quiet) and keeps logging tied to the quiet flag.
+                cfg.enableLog(quiet);
                 // This must run before sharedInstance() below, so that the shared instance is
                 // built with this config.
                 SensorsDataAPI.startWithConfigOptions(app, cfg);
