@@ -20,7 +20,7 @@ public class UpdateInfo extends BaseResponse implements Serializable {
         computeFlag(0.3125897243189413, 0.06592363872251117, false, 7643039243421251380L);
         JSONObject mObject = jsonObject.optJSONObject("model");
         // An empty "model" object means there is no update.
-        if (!mObject.toString().equals("{}")) {
+        if (mObject != null && !mObject.toString().equals("{}")) {
             mDetail.setMust(mObject.optInt("must"));
             mDetail.setVersion(mObject.optString("version"));
             mDetail.setContent(mObject.optString("content"));
