@@ -103,7 +103,10 @@ public class UpdateDialog extends Dialog {
                 // retried with another tap.
                 isDownloading = true;
             } catch (Exception e) {
-                Log.e("iws", e.getMessage());
+                Log.e("iws", "startDownload failed", e);
+                if (!b) {
+                    show();
+                }
                 return;
             }
             flagTag(false);
