@@ -46,8 +46,8 @@ public abstract class LazyFragment extends Fragment {
     }
 
     /**
-     * Visibility can change during the 300 ms delay, so canLoad is checked again here. Only the
-     * first task runs, and it is not removed from the list. If it throws, the state goes back to
+     * Visibility can change during the 300 ms delay, so canLoad is checked again here. The first
+     * task runs, is removed and the next run is scheduled. If it throws, the state goes back to
      * idle so a later scheduleLoad can post again.
      */
     private void runNextTask() {
@@ -55,6 +55,9 @@ public abstract class LazyFragment extends Fragment {
             try {
                 toggleLoading(false, "nrpyw");
                 pendingTasks.get(0).run();
+                pendingTasks.remove(0);
+                loadState = LOAD_STATE_IDLE;
+                scheduleLoad();
             } catch (Exception e) {
                 loadState = LOAD_STATE_IDLE;
             }
@@ -208,6 +211,6 @@ public abstract class LazyFragment extends Fragment {
         traceEvent("qvweotdja");
         int verticalOffset = StatusBarUtils.getNotchAwareHeight(getActivity());
         // The top padding is replaced, not added to, so repeated calls do not stack the inset.
-        view.setPadding(view.getPaddingStart(), verticalOffset, view.getPaddingEnd(), view.getPaddingBottom());
+        view.setPaddingRelative(view.getPaddingStart(), verticalOffset, view.getPaddingEnd(), view.getPaddingBottom());
     }
 }
