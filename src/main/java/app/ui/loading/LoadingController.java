@@ -86,10 +86,12 @@ public class LoadingController extends BaseLoadingController {
             activityRef.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // loadingView must have no parent at this point, or addView throws
-                    // IllegalStateException. Index 1 also needs the container to hold at least one
+                    // loadingView is added only while it has no parent, since addView throws
+                    // IllegalStateException otherwise. Index 1 also needs the container to hold at least one
                     // child.
-                    containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    if (loadingView.getParent() == null) {
+                        containerRef.get().addView(loadingView, 1, new ViewGroup.LayoutParams(-1, -1));
+                    }
                 }
             });
         }
