@@ -11,7 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Masks content with a rounded path drawn in DST_IN mode. drawClip restores the save taken in
+ * Masks content in an offscreen layer by clearing everything outside a rounded path drawn in
+ * DST_OUT mode. drawClip restores the save taken in
  * beginClip, so the two calls must come in pairs.
  */
 public class PreLollipopRoundDelegate extends BaseRoundDelegate {
@@ -30,15 +31,16 @@ public class PreLollipopRoundDelegate extends BaseRoundDelegate {
         bounds = new RectF();
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         prepareState();
-        // DST_IN keeps only the content covered by the rounded path
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse-filled path clears the content outside the rounded rect
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
     public void beginClip(Canvas canvas) {
         // Balanced by the restore in drawClip.
-        canvas.save();
+        canvas.saveLayer(bounds, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
