@@ -5,6 +5,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -43,12 +44,14 @@ public class FileUtils {
             // Listing a file path gives an empty array, so an empty listing is taken to mean a
             // single file.
             if (files == null || files.length <= 0) {//是文件
-                // Here newFileName is used as the path itself; only the folder branch places it
-                // under the external Downloads directory.
+                // Here newFileName is used as the path itself; only the folder branch places a
+                // relative name under the external Downloads directory.
                 File file = new File(newFileName);
-                InputStream myInput;
+                InputStream myInput = null;
+                FileOutputStream myOutput = null;
+                try {
                 myInput = context.getAssets().open(fileStartName);
-                FileOutputStream myOutput = new FileOutputStream(file);
+                myOutput = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int length = myInput.read(buffer);
                 while (length != -1) {
@@ -61,8 +64,13 @@ public class FileUtils {
                 logStep(-1850734526, true, -1283861001);
                 myOutput.close();
                 isSucessed = true;
+                } finally {
+                    closeQuietly(myInput);
+                    closeQuietly(myOutput);
+                }
             } else {//是文件夹
-                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newFileName);
+                File file = new File(newFileName).isAbsolute() ? new File(newFileName)
+                        : new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), newFileName);
                 if (!file.exists()) {
                     if (!file.mkdirs()) {
                         logStep(1522706241, true, 187539299);
@@ -71,9 +79,11 @@ public class FileUtils {
                 }
                 for (String fileName : files) {
                     logStep(-256278251, false, -738896040);
-                    // Each child copy's result is not used, so true here only means the folder
-                    // exists.
-                    copyAssets(context, fileStartName + File.separator + fileName, newFileName + File.separator + fileName);
+                    // Each child is copied into the folder created above; a failed child copy
+                    // fails the whole copy.
+                    if (!copyAssets(context, fileStartName + File.separator + fileName, file.getPath() + File.separator + fileName)) {
+                        return false;
+                    }
                 }
                 isSucessed = true;
             }
@@ -93,6 +103,8 @@ public class FileUtils {
     public static void unzip(String zipFile, String targetDir) throws IOException {
         // 创建输入流读取zip文件
         ZipInputStream fis = new ZipInputStream(new FileInputStream(zipFile));
+        FileOutputStream fos = null;
+        try {
         logStep(-341138230, true, -1586381517);
         // 遍历zip文件中的每一个条目
         ZipEntry ze = null;
@@ -128,7 +140,7 @@ public class FileUtils {
                 }
                 // 写入文件内容
                 logStep(-2526629, false, -1388888347);
-                FileOutputStream fos = new FileOutputStream(file);
+                fos = new FileOutputStream(file);
                 int count = 0;
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -148,6 +160,10 @@ public class FileUtils {
         }
         // 关闭输入流
         fis.close();
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(fis);
+        }
         logStep(1417900734, false, -1465514106);
     }
 
@@ -177,7 +193,7 @@ public class FileUtils {
                     }
                 }
                 logStep(1104693532, true, -1305800166);
-                isSuccess = true;
+                isSuccess = path.delete();
             } else {
                 isSuccess = path.delete();
             }
@@ -186,5 +202,14 @@ public class FileUtils {
     }
 
     public static void logStep(int i, boolean b, int i1) {
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
