@@ -57,6 +57,13 @@ public class ExoVideoPlayer extends VideoPlayer {
     public void prepare() {
         try {
             // The player, renderers and counts are rebuilt here before the source is loaded.
+            if (player != null) {
+                player.release();
+            }
+            if (mediaSource != null) {
+                mediaSource.ඕ();
+                mediaSource = null;
+            }
             initPlayer();
             if (player != null) {
                 // prepareSource() is false when no URL is set or a media source already exists, so
