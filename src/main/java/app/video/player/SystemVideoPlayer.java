@@ -25,13 +25,16 @@ public class SystemVideoPlayer extends VideoPlayer {
         try {
             if (mediaPlayer != null) {
                 // MediaPlayer accepts a data source only in its idle state. An exception here is
-                // swallowed, and no prepared callback follows.
+                // reported through ค, and no prepared callback follows.
                 mediaPlayer.setDataSource(dataSource);
                 // Preparation is asynchronous, and preparedListener reports onPrepared when it
                 // finishes.
                 mediaPlayer.prepareAsync();
             }
         } catch (Exception e) {
+            if (listener != null) {
+                listener.ค(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
         }
     }
 
@@ -118,9 +121,12 @@ public class SystemVideoPlayer extends VideoPlayer {
     public void release() {
         try {
             if (mediaPlayer != null) {
-                // If stop() throws, release() and the ഥ callback are skipped, because they share
-                // this try.
-                mediaPlayer.stop();
+                // stop() has its own try, so release() and the ഥ callback still run if it
+                // throws.
+                try {
+                    mediaPlayer.stop();
+                } catch (Exception e) {
+                }
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
