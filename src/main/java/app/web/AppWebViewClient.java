@@ -52,6 +52,8 @@ public class AppWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
+        if (!request.isForMainFrame())
+            return;
         // Blanks the failed page so its content does not show behind the error view.
         view.loadUrl("javascript:document.body.innerHTML=\" \"");
         host.errorView.setVisibility(View.VISIBLE);
@@ -84,7 +86,7 @@ public class AppWebViewClient extends WebViewClient {
 
             } else {
                 Logger.logWarn("WebActivity", "shouldOverrideUrlLoading, not trust domain, refuse accessing..");
-                return false;
+                return true;
             }
         } else {
             try {
