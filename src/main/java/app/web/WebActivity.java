@@ -144,6 +144,9 @@ public class WebActivity extends BaseActivity2 {
 
         @JavascriptInterface
         public String getFingerCode() {
+            if (!isAllowedUrl(currentUrl)) {
+                return null;
+            }
             return FingerCodeManager.getInstance().getFingerCode();
         }
 
