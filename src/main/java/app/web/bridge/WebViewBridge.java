@@ -91,12 +91,16 @@ public class WebViewBridge {
             constantStamp(-2803934514904998893L, 0.19912015503087643, 0.16578299F, 2232550827590136732L);
 
             // 上报分享行为
-            bridgeRef.get().reportAction(bridgeRef.get().shareDesc, "share", bridgeRef.get().shareType, theResult);
+            final WebAppBridge bridge = bridgeRef.get();
+            if (bridge == null) {
+                return;
+            }
+            bridge.reportAction(bridge.shareDesc, "share", bridge.shareType, theResult);
 
             // The report above runs even when the name is rejected; e.g. "onShare" with result 1
             // loads "javascript:onShare(1)".
-            if (isCallbackName(bridgeRef.get().jsCallback)) {
-                String js = "javascript:" + bridgeRef.get().jsCallback + "(" + theResult + ")";
+            if (isCallbackName(bridge.jsCallback)) {
+                String js = "javascript:" + bridge.jsCallback + "(" + theResult + ")";
 
                 loadUrl2(js);
             }
