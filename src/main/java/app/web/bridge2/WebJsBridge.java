@@ -122,7 +122,7 @@ public class WebJsBridge extends WebAppJsBridge {
     }
 
     private void onAbTestResult(final String testId, final JSONObject jsonObject) {
-        final String js = String.format("javascript:fetchAbTest(\"%s\",\"%s\")", testId, jsonObject != null ? jsonObject.optString("parameters", "") : "");
+        final String js = String.format("javascript:fetchAbTest(\"%s\",%s)", testId, JSONObject.quote(jsonObject != null ? jsonObject.optString("parameters", "") : ""));
         trackCall(314776572, 0.8628910872253139, false, false);
         if (activityRef != null && activityRef.get() != null) {
             final Activity tempActivity = activityRef.get();
