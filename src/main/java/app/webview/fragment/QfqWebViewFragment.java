@@ -219,6 +219,19 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
     }
 
     @Override
+    public void onDestroyView() {
+        if (activity != null) {
+            if (downloadReceiver != null) {
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            }
+            if (shareReceiver != null) {
+                LocalBroadcastManager.getInstance(activity).unregisterReceiver(shareReceiver);
+            }
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         unregisterNotifications();
 
@@ -325,7 +338,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
 
         String urlFormConfig = MMKV.defaultMMKV().decodeString("FROM_URL");
         if(!DeviceInfo.isBlank(urlFormConfig)) {
-            return fromUrl;
+            return urlFormConfig;
         }
 
         String url = ServerUrls.reloadUrl;
@@ -359,6 +372,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
 
                 @Override
                 public void onError(String message) {
+                    ToastUtil.showToast(activity, message);
                 }
             });
         } else {
@@ -433,6 +447,7 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
         refreshButton.setOnClickListener(createRefreshListener());
         tbsWebView.netErrorView.reloadButton.setOnClickListener(createReloadListener());
 
+        boolean systemClientSet = false;
         if (DeviceInfo.getAndroidSdkOrLevel() <= 25 && DeviceInfo.isVivoDevice()) {
             // 通过反射取得内部的系统WebView，直接为其设置WebViewClient
             try {
@@ -476,9 +491,11 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
                         }
                     }
                 });
+                systemClientSet = true;
             } catch (Exception e) {
             }
-        } else {
+        }
+        if (!systemClientSet) {
             tbsWebView.setWebViewClient(new com.tencent.smtt.sdk.WebViewClient() {
 
 
@@ -500,8 +517,6 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
                 @Override
                 public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
                     super.onReceivedError(webView, webResourceRequest, webResourceError);
-                    tbsWebView.showError(activity, webResourceError.getErrorCode(),
-                    webResourceRequest.getUrl().toString());
                 }
 
 
