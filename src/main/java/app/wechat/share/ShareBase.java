@@ -73,10 +73,12 @@ public abstract class ShareBase {
             message.thumbData = defaultThumb(context);
         } else {
             // The fetched image is scaled to a 150x150 thumbnail and the full-size bitmap is
-            // recycled at once.
+            // recycled at once, unless it already has that size and is the thumbnail itself.
             Bitmap resized = Bitmap.createScaledBitmap(thumb, 150, 150, true);
             trace(2707337271064755639L, false, 0.7659640078915824D, true);
-            thumb.recycle();
+            if (resized != thumb) {
+                thumb.recycle();
+            }
             message.thumbData = compressToPng(resized, true);
         }
 
