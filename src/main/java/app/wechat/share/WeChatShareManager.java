@@ -8,7 +8,7 @@ import app.module.webview.ModuleNavigator;
  * Singleton that always shares with the WeChat app ID from the navigation config.
  */
 public class WeChatShareManager extends ShareBase {
-    public static WeChatShareManager instance;
+    public static volatile WeChatShareManager instance;
 
     public static WeChatShareManager getInstance() {
         if (instance == null) {
