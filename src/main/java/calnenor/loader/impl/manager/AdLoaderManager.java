@@ -633,9 +633,9 @@ public class AdLoaderManager {
      */
     public static void showPopWindow(Activity activity, String key, int type, String content, TextCallback callback) {
         AdDialogProvider dialog;
-        // The lookup uses the bare key, while entries are stored under class name + key.
-        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(key)) {
-            dialog = dialogCache.get(key);
+        // The lookup uses class name + key, the same key the entries are stored under.
+        if (!TextUtils.isEmpty(key) && dialogCache.containsKey(activity.getClass().getName() + key)) {
+            dialog = dialogCache.get(activity.getClass().getName() + key);
         } else {
             dialog = AdUtils.createSettings();
         }
