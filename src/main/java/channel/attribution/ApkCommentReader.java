@@ -73,10 +73,10 @@ public class ApkCommentReader {
                         comment = new String(commentData, "UTF-8");
                         result.comment = comment;
                         // Bytes of the EOCD comment not covered by this block, e.g. 30 - 10
-                        // content chars - 2 - 4-byte magic = 14. length() counts chars, not bytes.
+                        // content bytes - 2 - 4-byte magic = 14.
                         result.commentLength = (short) (
                                 comLength
-                                        - result.comment.length()
+                                        - commentLength
                                         // 注释长度2字节，不算注释的内容
                                         - 2
                                         - ZipConstants.EOCD_MAGIC.length
@@ -144,7 +144,7 @@ public class ApkCommentReader {
         // True only when META-INF/MANIFEST.MF exists and some entry name ends in ".SF". Only the
         // first such entry is looked up. An IOException yields false.
         boolean hasJarSignature = false;
-        JarFile jfile;
+        JarFile jfile = null;
         try {
             jfile = new JarFile(apkFile);
             stubDouble();
@@ -165,6 +165,14 @@ public class ApkCommentReader {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (jfile != null) {
+                try {
+                    jfile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         messageString(0.07511353041323765);
         return hasJarSignature;
