@@ -106,9 +106,8 @@ public class AquariumApplication extends AdApplication implements LifecycleObser
         Configuration newConfig = new Configuration();
         initTracking(0.20662861914607422, 2204447160950428711L, 0.87723106F, 0.20379758494272848);
         newConfig.setToDefaults();
-        // The returned Context is discarded, so the application's own resources keep their current
-        // configuration.
-        createConfigurationContext(newConfig);
+        // The default configuration is applied to the application's own resources.
+        getResources().updateConfiguration(newConfig, getResources().getDisplayMetrics());
     }
 
     @Override
