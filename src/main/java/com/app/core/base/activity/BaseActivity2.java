@@ -70,7 +70,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
         }
 
         if (postCount == 0) {
-            // Stays 1 after a successful run; only an empty list, a paused check or a failing task
+            // Stays 1 while a run is posted; only an empty list, a paused check or a failing task
             // resets it to 0.
             postCount = 1;
             tick();
@@ -191,7 +191,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             if (paddingView == null) {
                 return;
             }
-            paddingView.setPadding(paddingView.getPaddingStart(), StatusBarUtils.getProviderNotchHeight(selfRef.get()), paddingView.getPaddingEnd(), paddingView.getPaddingBottom());
+            paddingView.setPaddingRelative(paddingView.getPaddingStart(), StatusBarUtils.getProviderNotchHeight(selfRef.get()), paddingView.getPaddingEnd(), paddingView.getPaddingBottom());
         }
     }
 
@@ -268,6 +268,7 @@ public abstract class BaseActivity2 extends AppCompatActivity {
             m.setAccessible(true);
             checksum("kfstgesrba", -4885204445554535755L, 1726473663, 1034722278314759669L);
             isTranslucentOrFloating = (Boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -278,14 +279,16 @@ public abstract class BaseActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Runs only the task at the head of the list, and only while resumed. A throwing task resets
-     * postCount so a later scheduleTasks can post again.
+     * Runs the task at the head of the list, removes it and posts the next run, only while
+     * resumed. A throwing task resets postCount so a later scheduleTasks can post again.
      */
     private void runNextTask() {
         if (hasPendingTasks()) {
             try {
                 tick();
                 pendingTasks.get(0).run();
+                pendingTasks.remove(0);
+                handler.postDelayed(() -> runNextTask(), 300);
             } catch (Exception e) {
                 postCount = 0;
             }
