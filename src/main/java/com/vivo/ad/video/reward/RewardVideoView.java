@@ -291,7 +291,7 @@ public class RewardVideoView  extends RelativeLayout implements AdPage {
                     }
                     controlBar.showRewardComplete();
                     webView.notifyRewardComplete();
-                } else {
+                } else if (!rewardVerified) {
                     controlBar.showRewardCountdown(rewardSec - rewardCount);
                 }
 
