@@ -51,6 +51,11 @@ public abstract class MaterialContainerView extends BaseAdView {
 
     @Override
     public void onDetachedFromWindow() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        } else {
+            getViewTreeObserver().removeGlobalOnLayoutListener(layoutListener);
+        }
         super.onDetachedFromWindow();
     }
 
