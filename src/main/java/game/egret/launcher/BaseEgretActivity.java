@@ -217,6 +217,9 @@ public abstract class BaseEgretActivity extends FragmentActivity implements Upda
 
     @Override
     public void onDestroy() {
+        if (BridgeMethod.getInstance().listener == this) {
+            BridgeMethod.getInstance().setListener(null);
+        }
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
