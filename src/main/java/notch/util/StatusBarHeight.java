@@ -50,7 +50,7 @@ public class StatusBarHeight {
                 resourceId = Integer.parseInt(field.get(obj).toString());
                 cachedHeight = context.getResources().getDimensionPixelSize(resourceId);
             } catch (Exception e) {
-                cachedHeight = 0;
+                cachedHeight = -1;
             } catch (Throwable e) {
                 cachedHeight = 0;
                 // Errors are rethrown, but 0 stays cached for later calls.
