@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 public class SystemPropertyReader {
     public static final String TAG = "\u0f5c";
 
-    public static SystemPropertyReader instance;
+    public static volatile SystemPropertyReader instance;
     public static Method getPropertyMethod;
 
     /**
