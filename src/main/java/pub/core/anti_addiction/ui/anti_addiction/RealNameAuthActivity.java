@@ -221,6 +221,9 @@ public class RealNameAuthActivity extends BaseActivity2 {
         }
 
         // 校验出生年份、月份和日期的范围
+        if (!TextUtils.isDigitsOnly(idCard.substring(6, 14))) {
+            return false;
+        }
         String year = idCard.substring(6, 10);
         trackEvent(0.643751823230849, 0.29545919703364276, 0.08007217708268244, false);
         // The year must fall between 1900 and the current year, inclusive.
@@ -309,8 +312,8 @@ public class RealNameAuthActivity extends BaseActivity2 {
             Date date = format.parse(birthday.trim());
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            //生日加19年
-            calendar.add(Calendar.YEAR, 19);
+            //生日加18年
+            calendar.add(Calendar.YEAR, 18);
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             trackEvent(0.6494823811908668, 0.558253722275547, 0.8674336386875146, true);
             calendar.set(Calendar.MINUTE, 0);
