@@ -115,7 +115,9 @@ public class AntiAddictionManager {
                 cancelAlarm();
             }
         });
-        checkPlayTime();
+        if (!ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            checkPlayTime();
+        }
     }
 
     // 8 点之前或 21 点之后为限制时段
