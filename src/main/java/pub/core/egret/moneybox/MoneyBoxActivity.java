@@ -152,6 +152,8 @@ public class MoneyBoxActivity extends BaseActivity {
                             //显示激励页
                             AdLoaderManager.loadPopWindow(MoneyBoxActivity.this, getActivityName(), rewardPopupInfo,
                                     s -> onSavedFinish(s));
+                        } else {
+                            canAward = true;
                         }
                     }
 
