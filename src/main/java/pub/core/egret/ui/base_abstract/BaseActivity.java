@@ -253,7 +253,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             statusBarHeight = QfqDensityUtil.dip2px(this, 20.0F);
         }
         // Only the top padding is replaced, so calling this twice does not stack the offset.
-        toolbarContainer.setPadding(toolbarContainer.getPaddingStart(),
+        toolbarContainer.setPaddingRelative(toolbarContainer.getPaddingStart(),
                 statusBarHeight,
                 toolbarContainer.getPaddingEnd(),
                 toolbarContainer.getPaddingBottom());
@@ -312,10 +312,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             // normal orientation lock is applied.
             @SuppressLint("PrivateApi") int[] styleableRes = (int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null);
             final TypedArray ta = obtainStyledAttributes(styleableRes);
-            Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
-            m.setAccessible(true);
-            isTranslucentOrFloating = (boolean) m.invoke(null, ta);
-            m.setAccessible(false);
+            try {
+                Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
+                m.setAccessible(true);
+                isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+                m.setAccessible(false);
+            } finally {
+                ta.recycle();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
