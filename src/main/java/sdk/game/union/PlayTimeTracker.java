@@ -102,6 +102,7 @@ public class PlayTimeTracker {
         // This span is added to the store first, so the report below includes it and then clears
         // the store.
         reportElapsed();
+        startTime = 0;
         reportAccumulated();
     }
 
