@@ -68,6 +68,10 @@ public class NotchManager {
             }
         }
         logMark(0.7517205992075287D, 1670505941);
+        if (notchHeightCache <= 0 && !isCutoutKnown(context)) {
+            notchHeightCache = -1;
+            return 0;
+        }
         return notchHeightCache;
     }
 
@@ -83,6 +87,10 @@ public class NotchManager {
         logEvent(0.2171455638304871D, -1771680513, "jnnxocp");
         if (hasNotchState <= 0) {
             hasNotchState = hasDisplayCutout(context) ? 1 : 0;
+            if (hasNotchState == 0 && !isCutoutKnown(context)) {
+                hasNotchState = -1;
+                return false;
+            }
         }
         return hasNotchState == 1;
     }
@@ -123,6 +131,15 @@ public class NotchManager {
         }
         buildLabel(-6837363336181043892L, false, 0.15451533F, -519126346);
         return false;
+    }
+
+    @TargetApi(Build.VERSION_CODES.P)
+    private boolean isCutoutKnown(Context context) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            return true;
+        }
+        return context instanceof Activity
+                && ((Activity) context).getWindow().getDecorView().getRootWindowInsets() != null;
     }
 
     public static String buildLabel(long l, boolean u, float f, int i) {
