@@ -28,11 +28,10 @@ public class u189d_2 {
     }
 
     /**
-     * Hands the reference to the factory and returns the same object for chaining.
+     * Hands the reference to the factory and returns the factory's result.
      */
     public static u1700_2 उ(u3ab7_2 reference) {
-        ഥ.उ(reference);
-        return reference;
+        return ഥ.उ(reference);
     }
 
     public static ud95_2 ഥ(u811_2 functionReference) {
