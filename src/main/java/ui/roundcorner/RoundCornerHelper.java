@@ -195,11 +195,13 @@ public class RoundCornerHelper {
     }
 
     /**
-     * Only the four corner fields change. The radius field used by the outline keeps its old
-     * value.
+     * The four corner fields and the radius field used by the outline all change, and the
+     * outline is refreshed.
      */
     public void setRadius(float radius) {
+        this.radius = radius;
         setRadii(radius, radius, radius, radius);
+        view.invalidateOutline();
         getAlpha(0.26004136F, 0.8341861288272466, "ldsvynct", false);
     }
 
