@@ -59,6 +59,17 @@ public class AdScreensTest {
         assertTrue(!pop.isFinishing());
     }
 
+    @Test
+    public void popWindowWithoutRewardCountOrCloseButtonShowsItsAd() throws Exception {
+        GameScreenTest.openGame();
+        GameScreenTest.gameCalls("openPopV3Window", "{\"dialogType\":0,\"adCode\":\"np_feed\",\"title\":\"恭喜获得\",\"hasReward\":1}");
+        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, started()).setup().get();
+
+        ViewGroup ad = pop.findViewById(R.id.qfq_popwindow_ad_container);
+        AdsReady.await(() -> ad.getChildCount() > 0);
+        assertTrue(!pop.isFinishing());
+    }
+
     private static Intent started() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
