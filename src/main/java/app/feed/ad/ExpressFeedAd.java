@@ -43,9 +43,7 @@ public class ExpressFeedAd extends GMCustomNativeAd {
             adView.setLayoutParams(new ViewGroup.LayoutParams(expectWidth, expectHeight));
             adView.ཛྷ();
         } catch (Exception e) {
-            // Success is reported with 0,0 even when a step above throws. The mediation callback
-            // therefore fires once either way, and no render failure is ever signalled.
-            callNativeRenderSuccess(0, 0);
+            callNativeRenderFail(null, String.valueOf(e.getMessage()), -1);
             return;
         }
 
