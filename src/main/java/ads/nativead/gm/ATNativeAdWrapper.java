@@ -128,8 +128,8 @@ public class ATNativeAdWrapper extends GMCustomNativeAd {
         // With a 1080px-wide screen at density 3, 76dp is 228px, giving a width of 852 and a
         // height of 681 (681.6 truncated).
         int adViewHeight = (int) (adViewWidth * 0.8);
-        // Any exception from rendering is swallowed, and the steps after the one that threw are
-        // skipped.
+        // An exception from rendering skips the steps after the one that threw and reports a
+        // render failure.
         try {
             nativeAd.renderAdContainer(adView, null);
             adView.setVisibility(View.VISIBLE);
@@ -140,9 +140,11 @@ public class ATNativeAdWrapper extends GMCustomNativeAd {
             // prepare runs.
             nativeAd.prepare(adView, (ATNativePrepareInfo) null);
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            callNativeRenderFail(null, String.valueOf(e.getMessage()), -1);
+            return;
         }
-        // Render success is reported with zero sizes, whether or not the block above threw.
+        // Render success is reported with zero sizes, once the block above completes.
         callNativeRenderSuccess(0, 0);
         computeDelay(7014162512466328750L, true, 0.9330267483238537);
     }
