@@ -1,6 +1,7 @@
 package app.ads.select;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tencent.mmkv.MMKV;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ad.response.AdConfigResponse;
 import app.ad.response.AdInfo;
 import app.adsdk.init.AdSdkManager;
 import app.adsdk.init.AdsReady;
@@ -40,6 +42,18 @@ public class AdSelectorTest {
         AdInfo feed = AdSelector.getAd("no_such_code", 0);
         assertEquals("csj", feed.getChannel());
         assertEquals(AdSdkManager.getInstance().getAdConfig().getPlatform().get(1).getFeed(), feed.getAdId());
+    }
+
+    @Test
+    public void aChannelAdAskedForBeforeTheConfigHasLoadedIsNone() {
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdSdkManager.getInstance().adConfig = null;
+        try {
+            // The backup splash asks for the channel's ad when no backup platform is configured.
+            assertNull(AdSelector.getAdForChannel("splash", "csj", 1));
+        } finally {
+            AdSdkManager.getInstance().adConfig = config;
+        }
     }
 
     @Test
