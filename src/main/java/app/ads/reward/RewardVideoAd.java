@@ -188,12 +188,16 @@ public class RewardVideoAd extends AdBaseController
         cancelPendingTask();
         trace();
         AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        if (tipDialog != null) {
+            tipDialog.close();
+            tipDialog = null;
+        }
         if (model != null) {
             AppConfig config = model.getTemplate();
             if (config != null) {
                 trace();
                 String showTips = config.getShowRewardVideoTips();
-                if ("1".equals(showTips)) {
+                if ("1".equals(showTips) && ad != null && ad.isReady()) {
                     tipDialog = new RewardVideoOverlay();
                     tipDialog.attachTo(getActivity());
                 }
