@@ -19,9 +19,8 @@ public abstract class u3ab7_2 extends u13ce_2 implements u1700_2 {
 
     @Override
     public uf5c computeReflected() {
-        // Registers this reference and returns it, so the reflected form is the reference itself.
-        u189d_2.उ(this);
-        return this;
+        // The factory's result is the reflected form.
+        return u189d_2.उ(this);
     }
 
     @Override
