@@ -261,7 +261,7 @@ public class AntiAddictionManager {
 
     //判断是否成年，yyyyMMdd
     public final void updateLimitState() {
-        // isMinor takes isAdultBirthday's result: true once 19 years have passed since the
+        // isMinor takes isAdultBirthday's result: true once 18 years have passed since the
         // birthday, false if the birthday is missing or invalid. password → teenagerLimitMillis,
         // isMinor false → dailyLimitMillis, isMinor true → -1.
         isMinor = isAdultBirthday(MMKV.defaultMMKV().decodeString("ANTI_BIRTHDAY"));
@@ -299,8 +299,8 @@ public class AntiAddictionManager {
             Date date = smdf.parse(absBirth.trim());
             Calendar liveDate = Calendar.getInstance();
             liveDate.setTime(date);
-            // The result turns true at local midnight of the birthday plus 19 years.
-            liveDate.add(Calendar.YEAR, 19);
+            // The result turns true at local midnight of the birthday plus 18 years.
+            liveDate.add(Calendar.YEAR, 18);
             liveDate.set(Calendar.HOUR_OF_DAY, 0);
             liveDate.set(Calendar.MINUTE, 0);
             liveDate.set(Calendar.SECOND, 0);
