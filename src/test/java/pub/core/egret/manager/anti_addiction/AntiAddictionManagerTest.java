@@ -76,6 +76,28 @@ public class AntiAddictionManagerTest {
     }
 
     @Test
+    public void aPlayerOfEighteenIsRegisteredAsAnAdult() {
+        playAtLocalHour(12);
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.getInstance().onPermissionResult(true, null);
+        RealNameAuthActivity form = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.edt_name)).setText("张小明");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText(idCard(java.time.LocalDate.now().minusYears(18).minusMonths(6)));
+        form.findViewById(R.id.btn_positive).performClick();
+        for (int i = 0; i < 300 && !form.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            sleep();
+        }
+        // The other cases start with a player that has no real name yet.
+        BackendServer.forgetUsers();
+        assertTrue(form.isFinishing());
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            assertTrue(!AntiAddictionActivity.class.getName().equals(next.getComponent().getClassName()));
+        }
+    }
+
+    @Test
     public void nightHoursAreLimitedFromTenToEight() {
         AntiAddictionManager manager = AntiAddictionManager.getInstance();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
@@ -93,6 +115,17 @@ public class AntiAddictionManagerTest {
         AntiAddictionManager.getInstance().activity = Robolectric.buildActivity(AquariumEgretGameActivity.class).get();
         AntiAddictionManager.getInstance().registerLifecycle(false);
         assertEquals(2, awaitStarted(app, AntiAddictionActivity.class).getIntExtra("type", -1));
+    }
+
+    /** A valid id number of a person born on the given day. */
+    private static String idCard(java.time.LocalDate birth) {
+        String body = "110101" + birth.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "003";
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * weights[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
     }
 
     /** Sets the phone's clock to now and the zone so that it (and the server's) reads the given hour. */
