@@ -1,6 +1,7 @@
 package app.client.sdk.ads.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import com.gzhd.jysf.vivo.R;
 
@@ -77,6 +80,29 @@ public class WebPageActivityTest {
         ((JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ")).stopPullToRefresh();
         assertTrue(!page.getSwipeRefreshLayout().isRefreshing());
         assertTrue(!page.isFinishing());
+    }
+
+    @Test
+    public void pageStopsItsPullToRefreshFromTheBridgeThread() throws InterruptedException {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationHelper.openWebView(0, "https://h5.example/quiz.html", "{\"buttonInfo\":{\"hasPullToRefresh\":true}}", caller);
+        WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        page.getSwipeRefreshLayout().setRefreshing(true);
+        // The page's bridge calls arrive on the WebView's own thread, not on the main thread.
+        JsBridge qfq = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ");
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread bridge = new Thread(() -> {
+            try {
+                qfq.stopPullToRefresh();
+            } catch (Throwable e) {
+                failure.set(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(failure.get());
+        assertTrue(!page.getSwipeRefreshLayout().isRefreshing());
     }
 
     @Test
