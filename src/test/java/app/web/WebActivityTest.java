@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 import android.webkit.CookieManager;
@@ -106,16 +108,34 @@ public class WebActivityTest {
         assertEquals("https://pay.gamevendor.example/cashier?o=1", web.getLastLoadedUrl());
         assertEquals("https://passport.gamevendor-cn.example/login", web.getLastAdditionalHttpHeaders().get("Referer"));
         assertEquals("https://pay.gamevendor.example/cashier?o=1", page.currentUrl);
-        assertTrue(!client.shouldOverrideUrlLoading(page.webView, "https://ads.other.example/"));
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://ads.other.example/"));
+        assertEquals("https://pay.gamevendor.example/cashier?o=1", web.getLastLoadedUrl());
 
-        // A request of the page fails.
-        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getReturnType() == boolean.class ? false : null);
-        client.onReceivedError(page.webView, request, null);
+        // An image of the page fails: the page stays; then the page itself fails.
+        WebResourceError error = new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_NAME_NOT_RESOLVED";
+            }
+        };
+        client.onReceivedError(page.webView, request(false), error);
+        assertEquals(View.GONE, page.errorView.getVisibility());
+        client.onReceivedError(page.webView, request(true), error);
         assertEquals(View.VISIBLE, page.errorView.getVisibility());
         page.webView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         assertEquals(View.GONE, page.errorView.getVisibility());
         assertEquals(1, web.getReloadInvocations());
+    }
+
+    private WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("https://pay.gamevendor.example/cashier?o=1")
+                        : method.getReturnType() == boolean.class ? method.getName().equals("isForMainFrame") && mainFrame : null);
     }
 
     @Test
