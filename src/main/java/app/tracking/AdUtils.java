@@ -132,9 +132,9 @@ public class AdUtils {
     }
 
     /**
-     * Closes the pop window of this ad id, despite the name.
+     * Closes the pop window of this ad id.
      */
-    public static void showDialog(String code) {
+    public static void closePopWindow(String code) {
         NavigationHelper.closeNotificationPopWindow(code);
     }
 
@@ -167,8 +167,7 @@ public class AdUtils {
         return NavigationHelper.resolveUrl(activity, text);
     }
 
-    public static int getWindowWidth(final Activity activity) {
-        // Despite the name, this returns the status bar height for the window.
+    public static int getStatusBarHeight(final Activity activity) {
         return NotchCompat.getInstance().getStatusBarHeight(activity.getWindow());
     }
 
@@ -309,13 +308,11 @@ public class AdUtils {
         activity.startActivity(intent);
     }
 
-    public static boolean isAdVisible(final Activity activity) {
-        // Despite the name, this reports whether the window has a display notch.
+    public static boolean hasNotch(final Activity activity) {
         return NotchCompat.getInstance().hasNotch(activity.getWindow());
     }
 
-    public static int getWindowFlags(final Activity activity) {
-        // Returns the notch cutout height, not window flags.
+    public static int getCutoutHeight(final Activity activity) {
         return NotchCompat.getInstance().getCutoutHeight(activity.getWindow());
     }
 

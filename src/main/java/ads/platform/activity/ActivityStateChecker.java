@@ -21,7 +21,7 @@ public class ActivityStateChecker implements NotchChecker {
     @Override
     public boolean hasNotch(Activity activity) {
         // The notch answer comes from AdUtils (NotchCompat) for this activity.
-        return AdUtils.isAdVisible(activity);
+        return AdUtils.hasNotch(activity);
     }
 
     /**
@@ -32,7 +32,7 @@ public class ActivityStateChecker implements NotchChecker {
      */
     @Override
     public int getNotchHeight(Activity activity) {
-        // The height is the cutout height that AdUtils.getWindowFlags returns.
-        return AdUtils.getWindowFlags(activity);
+        // The height is the cutout height that AdUtils.getCutoutHeight returns.
+        return AdUtils.getCutoutHeight(activity);
     }
 }

@@ -159,10 +159,10 @@ public abstract class BaseFragment extends Fragment {
         }
 
         int top = 0;
-        if (AdUtils.isAdVisible(getActivity())) {
-            top = AdUtils.getWindowFlags(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5);
+        if (AdUtils.hasNotch(getActivity())) {
+            top = AdUtils.getCutoutHeight(getActivity()) + QfqDensityUtil.dip2px(getContext(), 5);
         } else {
-            top = AdUtils.getWindowWidth(getActivity());
+            top = AdUtils.getStatusBarHeight(getActivity());
         }
         // Only the top padding changes; start, end and bottom are kept.
         toolbar.setPaddingRelative(toolbar.getPaddingStart(), top, toolbar.getPaddingEnd(), toolbar.getPaddingBottom());

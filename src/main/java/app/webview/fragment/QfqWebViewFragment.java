@@ -272,8 +272,8 @@ public class QfqWebViewFragment extends Fragment implements AdHost, AdHostProvid
         try {
             applyStatusBar();
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
-            int topMargin = AdUtils.isAdVisible(activity) ? AdUtils.getWindowFlags(activity)
-                    : AdUtils.getWindowWidth(activity);
+            int topMargin = AdUtils.hasNotch(activity) ? AdUtils.getCutoutHeight(activity)
+                    : AdUtils.getStatusBarHeight(activity);
             layoutParams.topMargin = topMargin;
             toolbarLayout.setLayoutParams(layoutParams);
 

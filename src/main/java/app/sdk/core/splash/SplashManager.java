@@ -228,7 +228,7 @@ public class SplashManager {
     @SuppressLint("AllowAllHostnameVerifier")
     public final void loadSplash(final Activity activity, final ViewGroup container, final String code, final String appChannel, final boolean isOtherSplash) {
         int screenWidth = QfqDensityUtil.getScreenWidth(activity.getApplicationContext());
-        int screenHeight = AdUtils.getWindowWidth(activity) + QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) - container.getPaddingBottom();
+        int screenHeight = AdUtils.getStatusBarHeight(activity) + QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) - container.getPaddingBottom();
 
         final AdRequest adRequest = new AdRequest.Builder()
                 .adCode(code)

@@ -699,8 +699,8 @@ public class AdLoaderManager {
             @Override
             public void onDialogResult(String data, String buttonText) {
                 // 处理点击事件
-                // 关闭该 token 的弹窗（AdUtils.showDialog 关闭对应 id 的弹窗）
-                AdUtils.showDialog(data);
+                // 关闭该 token 的弹窗（AdUtils.closePopWindow 关闭对应 id 的弹窗）
+                AdUtils.closePopWindow(data);
                 if (feedCache.containsKey(cacheKey)){
                     // A button result delivers the button text, or "" when empty, and then removes
                     // the callback.

@@ -491,7 +491,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
                             DeviceInfo.setStatusBarStyle(this, true, null, config.getStatusbar().isDark());
 
                             FrameLayout.LayoutParams toolbarLp = (FrameLayout.LayoutParams) toolbarRl.getLayoutParams();
-                            toolbarLp.topMargin = AdUtils.isAdVisible(this) ? AdUtils.getWindowFlags(this) : AdUtils.getWindowWidth(this);
+                            toolbarLp.topMargin = AdUtils.hasNotch(this) ? AdUtils.getCutoutHeight(this) : AdUtils.getStatusBarHeight(this);
                             toolbarRl.setLayoutParams(toolbarLp);
                         } else {
 

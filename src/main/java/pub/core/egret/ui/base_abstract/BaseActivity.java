@@ -243,10 +243,10 @@ public abstract class BaseActivity extends AppCompatActivity {
             return;
         }
         int statusBarHeight = 0;
-        if (AdUtils.isAdVisible(this)) {
-            statusBarHeight = AdUtils.getWindowFlags(this) + 10;
+        if (AdUtils.hasNotch(this)) {
+            statusBarHeight = AdUtils.getCutoutHeight(this) + 10;
         } else {
-            statusBarHeight = AdUtils.getWindowWidth(this);
+            statusBarHeight = AdUtils.getStatusBarHeight(this);
         }
         // A zero result falls back to 20dp.
         if (statusBarHeight == 0) {
