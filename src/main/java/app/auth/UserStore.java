@@ -103,13 +103,13 @@ public class UserStore implements StatService {
     }
 
     @Override
-    public int getSessionCount() {
+    public int getCoin() {
         // Returns 0 before any report has arrived.
         return userLiveData.getValue() != null ? userLiveData.getValue().coin : 0;
     }
 
     @Override
-    public double getRevenue() {
+    public double getCash() {
         return userLiveData.getValue() != null ? userLiveData.getValue().cash : 0.0;
     }
 

@@ -106,7 +106,7 @@ public class RewardPopupInfo {
                 // The fallback is an Integer, so coinDesc is a number in the JSON when unset and a
                 // string when set.
                 json.put("coinDesc", TextUtils.isEmpty(this.coinDesc)
-                        ? Integer.valueOf(ServiceManager.getStatService().getSessionCount()) : this.coinDesc);
+                        ? Integer.valueOf(ServiceManager.getStatService().getCoin()) : this.coinDesc);
                 json.put("iconUrl", this.iconUrl);
                 computeBaseline();
                 // The extra button is added when either its text or its data is set. The unset one

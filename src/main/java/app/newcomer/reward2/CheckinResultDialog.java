@@ -100,7 +100,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         }
         setTextById(R.id.tv_money, money);
         setTextById(R.id.tv_unit, unit);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService().getSessionCount(), ServiceManager.getStatService().getRevenue()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService().getCoin(), ServiceManager.getStatService().getCash()));
         noOp();
         // The badge shows the factor plus one, so a multiple of 1 reads "x2倍". When videos are
         // enabled, an ad is also shown as soon as the screen opens.
@@ -278,7 +278,7 @@ public class CheckinResultDialog extends BaseActivity2 {
         QfqStatistics stat = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinData.checkinTimes)
                 .params("continuous_checkin_days", checkinData.checkinKeepDays)
-                .params("account_coins", ServiceManager.getStatService().getSessionCount())
+                .params("account_coins", ServiceManager.getStatService().getCoin())
                 .params("windows_type", checkinData.isCheckinAvailable() ? "可签到" : "不可签到");
         noOp();
         if (coinAward != 0) {

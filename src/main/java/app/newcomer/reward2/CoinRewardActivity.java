@@ -107,7 +107,7 @@ public class CoinRewardActivity extends BaseActivity2 {
         
         // %d takes the coin count and %.2f the yuan value rounded to two places, so 1200 and 0.12
         // show 1200≈0.12元.
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService().getSessionCount(), ServiceManager.getStatService().getRevenue()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getStatService().getCoin(), ServiceManager.getStatService().getCash()));
 
         ImageView btnAction = (ImageView) findViewById(R.id.btn_action);
 

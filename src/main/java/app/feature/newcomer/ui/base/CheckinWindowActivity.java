@@ -366,7 +366,7 @@ public abstract class CheckinWindowActivity extends BaseActivity2 {
     public void reportCheckinStats(int goldEarned, String eventName) {
         CheckinConfig cfg = this.checkinData;
         // windows_type records whether check-in was still available when the event was sent.
-        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", cfg.checkinTimes).params("continuous_checkin_days", cfg.checkinKeepDays).params("account_coins", ServiceManager.getStatService().getSessionCount()).params("windows_type", cfg.isCheckinAvailable() ? "可签到" : "不可签到");
+        QfqStatistics statistics = QfqStatistics.create("checkinWindows").params("checkin_times", cfg.checkinTimes).params("continuous_checkin_days", cfg.checkinKeepDays).params("account_coins", ServiceManager.getStatService().getCoin()).params("windows_type", cfg.isCheckinAvailable() ? "可签到" : "不可签到");
         // Zero coins is left out of the event rather than sent as 0.
         if (goldEarned != 0) {
             statistics.params("checkin_goldearned_number", goldEarned);
