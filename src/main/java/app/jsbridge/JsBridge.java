@@ -48,7 +48,7 @@ public class JsBridge {
     }
 
     public final Activity getCurrentActivity() {
-        AdHost adHost = this.adHostRef != null ? (AdHost) this.adHostRef.get() : null;
+        AdHost adHost = this.adHostRef != null ? this.adHostRef.get() : null;
         if (adHost != null) {
             return adHost.getActivity2();
         }
