@@ -34,7 +34,7 @@ public interface SplashAd {
         void onTimeout();
 
         @MainThread
-        void onAdShown();
+        void onAdSkip();
 
         @MainThread
         void onAdClicked();
@@ -43,9 +43,10 @@ public interface SplashAd {
         void onError(int status, String message, String data);
 
         /**
-         * The code arrives as a String here, not the int used by the other listeners.
+         * The ad shows. Adapters pass what they have of the ad's id and its price or show
+         * duration, as Strings, or null.
          */
         @MainThread
-        void onAdFailed(String error, String code);
+        void onAdShow(String channel, String showType);
     }
 }

@@ -72,12 +72,12 @@ public class SplashAd extends AdBaseController implements ad.api.SplashAd {
 
             @Override
             public void onAdShow() {
-                listener.onAdFailed(getAdInfo().getAdId(), String.valueOf(shownView[0].getShowDuration()));
+                listener.onAdShow(getAdInfo().getAdId(), String.valueOf(shownView[0].getShowDuration()));
             }
 
             @Override
             public void onAdSkip() {
-                listener.onAdShown();
+                listener.onAdSkip();
                 markStep(640001687, 0.6084554689068374, -6725053901803326155L);
             }
 

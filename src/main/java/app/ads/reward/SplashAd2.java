@@ -131,7 +131,7 @@ public class SplashAd2 extends AdBaseController implements SplashAd {
                         // The listener call below happens only on the first onAdShow, even if the
                         // SDK reports the show again. The status code is still applied every time.
                         if (!adShown) {
-                            listener.onAdFailed(null, null);
+                            listener.onAdShow(null, null);
                             adShown = true;
                         }
                         statusCode(getAdInfo().getChannel(), 1);
@@ -141,7 +141,7 @@ public class SplashAd2 extends AdBaseController implements SplashAd {
                     public void onAdSkip() {
                         reportEvent("QFQSplashAd", "onAdSkip", "");
 
-                        listener.onAdShown();
+                        listener.onAdSkip();
                     }
 
                     @Override

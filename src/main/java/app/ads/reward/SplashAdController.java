@@ -165,7 +165,7 @@ public class SplashAdController extends AdBaseController implements SplashAd {
                     // adShown limits this listener call to once per controller, even if onAdShow
                     // repeats.
                     if (!adShown) {
-                        listener.onAdFailed(adnRitId, myBiddingEcpm);
+                        listener.onAdShow(adnRitId, myBiddingEcpm);
                         adShown = true;
                     }
                 }
@@ -193,7 +193,7 @@ public class SplashAdController extends AdBaseController implements SplashAd {
                 reportEvent("QFQSplashAd", "onAdSkip", "");
                 trace();
                 if (listener != null) {
-                    listener.onAdShown();
+                    listener.onAdSkip();
                 }
             }
 

@@ -114,7 +114,7 @@ public class TopOnSplashAd extends AdBaseController implements SplashAd, AdDataC
 
                 if (extraListener != null) {
                     if (adShown) {
-                        extraListener.onAdFailed(null, String.valueOf(atAdInfo.getEcpm()));
+                        extraListener.onAdShow(null, String.valueOf(atAdInfo.getEcpm()));
                     }
                 }
             }

@@ -268,17 +268,17 @@ public class SplashManager {
         splashShowing = true;
         splashAd.showSplashAd(container, new SplashAd.SplashListener() {
             @Override
-            public void onAdFailed(String errorCode, String errorMsg) {
-                // A failed background code is remembered, so the next foreground start tries the
+            public void onAdShow(String channel, String showType) {
+                // A shown background code is remembered, so the next foreground start tries the
                 // other one.
                 if (code.equals("splash2") || code.equals("splash2_backup")) {
                     lastBackgroundSplashCode = code;
                 }
-                notifyAdShown(code, errorCode, errorMsg);
+                notifyAdShown(code, channel, showType);
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdSkip() {
                 finish(0);
             }
 

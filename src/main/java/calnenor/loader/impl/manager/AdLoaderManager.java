@@ -294,7 +294,7 @@ public class AdLoaderManager {
         }
         splashAd.loadSplashAd(container, new SplashAd.SplashListener() {
             @Override
-            public void onAdFailed(String s, String s1) {
+            public void onAdShow(String s, String s1) {
             }
 
             @Override
@@ -313,7 +313,7 @@ public class AdLoaderManager {
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdSkip() {
                 adCallback.onClose();
             }
         });
