@@ -44,8 +44,8 @@ public interface RewardVideoAd {
         /** 奖励校验 */
         void onRewardVerify();
 
-        /** 视频错误 */
-        void onVideoError(String error);
+        /** 广告展示，带上广告的 ecpm */
+        void onAdShow(String ecpm);
 
         /** 用户跳过视频 */
         void onSkippedVideo();

@@ -19,7 +19,7 @@ public abstract class DownloadAdListener implements RewardVideoAd.RewardVideoLis
     }
 
     @Override
-    public void onVideoError(String adCode) {
+    public void onAdShow(String adCode) {
         String message = "onAdShow ecpm:" + adCode;
         alwaysTrue(0.2894191F, 1674354196, 0.9440117889937281, "brpmeb");
     }

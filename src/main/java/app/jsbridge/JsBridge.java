@@ -377,7 +377,7 @@ public class JsBridge {
         RewardVideoAd createRewardVideo = AdManager.getInstance().createRewardVideo(adRequest, getCurrentActivity());
         if (createRewardVideo != null) {
             createRewardVideo.loadRewardVideo(new RewardVideoAd.RewardVideoListener() {
-                private String errorMessage = null;
+                private String ecpm = null;
 
                 @Override
                 public void onAdError(int i, String str) {
@@ -412,13 +412,13 @@ public class JsBridge {
                 public void onVideoComplete(String str) {
                     AdHost adHost = JsBridge.this.adHostRef.get();
                     if (adHost != null) {
-                        adHost.showDialog(str, this.errorMessage);
+                        adHost.showDialog(str, this.ecpm);
                     }
                 }
 
                 @Override
-                public void onVideoError(String str) {
-                    this.errorMessage = str;
+                public void onAdShow(String str) {
+                    this.ecpm = str;
                 }
             });
         } else {
@@ -439,7 +439,7 @@ public class JsBridge {
             return;
         }
         createRewardVideo.loadRewardVideo(new RewardVideoAd.RewardVideoListener() {
-            private String errorMessage = null;
+            private String ecpm = null;
 
             @Override
             public void onAdError(int i, String str) {
@@ -477,13 +477,13 @@ public class JsBridge {
             public void onVideoComplete(String str) {
                 AdHost adHost = JsBridge.this.adHostRef.get();
                 if (adHost != null) {
-                    adHost.showDialog(str, this.errorMessage);
+                    adHost.showDialog(str, this.ecpm);
                 }
             }
 
             @Override
-            public void onVideoError(String str) {
-                this.errorMessage = str;
+            public void onAdShow(String str) {
+                this.ecpm = str;
             }
         });
     }
@@ -504,7 +504,7 @@ public class JsBridge {
         FullScreenVideoAd createFullScreenVideo = AdManager.getInstance().createFullScreenVideo(userId.actionId(str4).taskId(str3).build(), getCurrentActivity());
         if (createFullScreenVideo != null) {
             createFullScreenVideo.loadFullScreenVideo(new FullScreenVideoAd.FullScreenVideoListener() {
-                private String errorMessage = null;
+                private String ecpm = null;
 
                 @Override
                 public void onAdVideoBarClick() {
@@ -526,13 +526,13 @@ public class JsBridge {
                 public void onVideoComplete(String str) {
                     AdHost adHost = JsBridge.this.adHostRef.get();
                     if (adHost != null) {
-                        adHost.showDialog(str, this.errorMessage);
+                        adHost.showDialog(str, this.ecpm);
                     }
                 }
 
                 @Override
                 public void onVideoReady(String str) {
-                    this.errorMessage = str;
+                    this.ecpm = str;
                 }
             });
         }

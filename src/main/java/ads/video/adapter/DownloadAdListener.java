@@ -70,7 +70,7 @@ public abstract class DownloadAdListener implements RewardVideoAd.RewardVideoLis
 	 * @param msg 展示信息
 	 */
 	@Override
-	public void onVideoError(String msg) {
+	public void onAdShow(String msg) {
 		String messageFormat = "onAdShow:[ecpm=%s]";
 		String.format(messageFormat, msg);
 		sendInstallStat(-4539481442352971106L, "hgif", "kxvuuotnm");

@@ -249,7 +249,7 @@ public class RewardVideoAd extends AdBaseController
                 AdSelector.incrementVideoCount(4);
                 markStep(526469146, 951457276772308090L);
                 if (videoListener != null) {
-                    videoListener.onVideoError(price);
+                    videoListener.onAdShow(price);
                 }
                 // The overlay is shown only after the caller's listener has been notified.
                 if (tipDialog != null) {

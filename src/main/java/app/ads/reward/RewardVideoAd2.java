@@ -113,7 +113,7 @@ public class RewardVideoAd2 extends AdBaseController implements RewardVideoAd {
             @Override
             public void onAdShow() {
                 reportEvent("QFQRewardVideoAd", "onAdShow", "");
-                listener.onVideoError(null);
+                listener.onAdShow(null);
                 //广告上报，展示统计回调
                 if (timer != null)
                     timer.cancel();

@@ -54,7 +54,7 @@ public class RewardVideoAdapter extends AdBaseController implements RewardVideoA
 
             @Override
             public void onAdShow() {
-                listener.onVideoError(rewardAd.getEcpm() + "");
+                listener.onAdShow(rewardAd.getEcpm() + "");
             }
 
             @Override

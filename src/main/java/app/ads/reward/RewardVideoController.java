@@ -103,7 +103,7 @@ public class RewardVideoController implements AdDialog {
             }
 
             @Override
-            public void onVideoError(String s) {
+            public void onAdShow(String s) {
             }
 
             @Override
@@ -333,7 +333,7 @@ public class RewardVideoController implements AdDialog {
             }
 
             @Override
-            public void onVideoError(String s) {
+            public void onAdShow(String s) {
             }
 
             @Override

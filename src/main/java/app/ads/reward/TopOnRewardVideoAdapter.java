@@ -156,7 +156,7 @@ public class TopOnRewardVideoAdapter extends AdBaseController implements RewardV
                 // Records the same type 4 that the constructor passes to the report and the cache.
                 AdSelector.incrementVideoCount(4);
                 if (listener != null) {
-                    listener.onVideoError(String.valueOf(adInfo.getEcpm()));
+                    listener.onAdShow(String.valueOf(adInfo.getEcpm()));
                     Helpers.logEvent(logTag, "onRewardedVideoAdPlayStart listener is not null");
                 }else{
                     Helpers.logEvent(logTag, "onRewardedVideoAdPlayStart listener is null");

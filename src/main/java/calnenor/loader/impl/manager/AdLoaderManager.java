@@ -484,8 +484,8 @@ public class AdLoaderManager {
                 }
             }
             @Override
-            public void onVideoError(String msg) {
-                super.onVideoError(msg);
+            public void onAdShow(String msg) {
+                super.onAdShow(msg);
                 if (callback != null) {
                     if (callback instanceof VideoResponseCallback) {
                         ((VideoResponseCallback) callback).onVideoShow();

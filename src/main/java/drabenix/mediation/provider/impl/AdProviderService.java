@@ -308,7 +308,7 @@ public class AdProviderService implements NotchService {
             @Override
             public void onVideoReady(String message) {
                 // The show notice takes a separate path from load errors, as in the reward
-                // listener's onVideoError: it goes to onFailure with the message, not to onResponse.
+                // listener's onAdShow: it goes to onFailure with the message, not to onResponse.
                 super.onVideoReady(message);
                 if (callback != null) {
                     callback.onFailure(message);
@@ -413,8 +413,8 @@ public class AdProviderService implements NotchService {
             }
 
             @Override
-            public void onVideoError(String message) {
-                super.onVideoError(message);
+            public void onAdShow(String message) {
+                super.onAdShow(message);
                 getToken(-1374160299, 0.04231397506529988, 0.15869671F);
                 if (callback != null) {
                     callback.onFailure(message);
