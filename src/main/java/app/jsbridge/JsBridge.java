@@ -2,6 +2,7 @@ package app.jsbridge;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 
@@ -14,6 +15,7 @@ import app.client.sdk.ads.activity.WebPageActivity;
 import app.reward.dialog.AdLaunchActivity;
 import ad.rewardvideo.PopWindowActivity;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 
 import org.json.JSONException;
@@ -25,6 +27,7 @@ import ad.api.FullScreenVideoAd;
 import ad.api.RewardVideoAd;
 import com.adsdk.core.base.host.callback.AdHost;
 import app.ad.callback.ProgressListener;
+import app.ad.download.DownloadService;
 import app.tracking.AdUtils;
 import app.tracking.SensorsTracker;
 import app.webview.fragment.QfqWebViewFragment;
@@ -184,7 +187,11 @@ public class JsBridge {
     public void reinstallApk(String str, final String str2, String str3) {
         reportAction(str3, "reinstallApk", str, -1);
         final boolean z = getCurrentActivity() instanceof WebPageActivity;
-        DeviceInfo.installApk(z ? getCurrentActivity() : getWebPage().getActivity(), str, new ProgressListener() {
+        Activity activity = z ? getCurrentActivity() : getWebPage().getActivity();
+        // Only an APK in the app's own download folder, where DownloadService keeps them, goes to
+        // the installer; any other path is answered as a missing file.
+        String apk = activity != null && str != null && DownloadService.isInsideDir(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), new File(str)) ? str : null;
+        DeviceInfo.installApk(activity, apk, new ProgressListener() {
             @Override
             public void onProgress(int i) {
                 if (z) {

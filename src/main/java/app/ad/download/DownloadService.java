@@ -141,7 +141,7 @@ public class DownloadService extends Service {
         enqueueDownload(str);
     }
 
-    private static boolean isInsideDir(File dir, File file) {
+    public static boolean isInsideDir(File dir, File file) {
         try {
             File base = (dir != null ? dir : new File("")).getCanonicalFile();
             return file.getCanonicalPath().startsWith(base.getPath() + File.separator);

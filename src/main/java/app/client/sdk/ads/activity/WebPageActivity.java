@@ -216,7 +216,7 @@ public class WebPageActivity extends OrientationFixActivity implements AdHost, A
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if(pageConfig!=null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import com.gzhd.jysf.vivo.R;
@@ -74,6 +77,8 @@ public class WebPageActivityTest {
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals("javascript:onBack()", shadowOf(page.getWebView()).getLastLoadedUrl());
         assertTrue(!page.isFinishing());
+        // Other keys, such as the volume keys, are not the page's.
+        assertTrue(!page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 
         // The user pulls to refresh; the page tells the bridge it is done.
         page.getSwipeRefreshLayout().setRefreshing(true);
@@ -113,6 +118,24 @@ public class WebPageActivityTest {
         WebPageActivity page = Robolectric.buildActivity(WebPageActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         page.findViewById(R.id.back_iv).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void pageReinstallsOnlyAnApkThatTheAppDownloaded() throws Exception {
+        WebPageActivity page = open(new WebPageParams.Builder().url("https://h5.example/apps.html").build());
+        JsBridge qfq = (JsBridge) shadowOf(page.getWebView()).getJavascriptInterface("QFQ");
+        File elsewhere = new File(page.getFilesDir(), "game.apk");
+        File downloaded = new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "game.apk");
+        downloaded.getParentFile().mkdirs();
+        Files.write(elsewhere.toPath(), new byte[] {1});
+        Files.write(downloaded.toPath(), new byte[] {1});
+
+        qfq.reinstallApk(elsewhere.getPath(), "onInstall", "{}");
+        assertNull(shadowOf(page.getApplication()).getNextStartedActivity());
+        assertEquals("javascript:QFQ:onInstall('-1')", shadowOf(page.getWebView()).getLastLoadedUrl());
+
+        qfq.reinstallApk(downloaded.getPath(), "onInstall", "{}");
+        assertEquals("application/vnd.android.package-archive", shadowOf(page.getApplication()).getNextStartedActivity().getType());
     }
 
     @Test

@@ -82,12 +82,11 @@ public class BatteryWebActivity extends WebActivity {
 	}
 
 	/**
-	 * While webCanGoBack is set, every key is consumed and forwarded to the page's onBack(), not
-	 * only back.
+	 * While webCanGoBack is set, the back key is consumed and forwarded to the page's onBack().
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (isWebCanGoBack()) {
+		if (keyCode == KeyEvent.KEYCODE_BACK && isWebCanGoBack()) {
 			floatConstant(107192586, 0.014212906F, 0.66185606F, false);
 			runJavascript("javascript:onBack()");
 			return true;
