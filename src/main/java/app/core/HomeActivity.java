@@ -18,6 +18,7 @@ import vch.qqf.common.module.IQfqModule;
 public class HomeActivity extends FragmentActivity {
     public BottomTabContainer tabContainer;
     public boolean modulesBuilt;
+    public SettingsForwarder readyCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -25,7 +26,14 @@ public class HomeActivity extends FragmentActivity {
         tabContainer = new BottomTabContainer(this);
         setContentView(tabContainer);
         // The modules come from the remote config, so they are built once the SDK is ready.
-        SdkManager.getInstance().addCallback(new SettingsForwarder(this));
+        readyCallback = new SettingsForwarder(this);
+        SdkManager.getInstance().addCallback(readyCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        SdkManager.getInstance().removeCallback(readyCallback);
+        super.onDestroy();
     }
 
     /** The SDK's init/login result (through SettingsForwarder): when ready, the tabs are shown. */

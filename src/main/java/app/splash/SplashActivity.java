@@ -117,6 +117,7 @@ public abstract class SplashActivity extends FragmentActivity {
         isAlive = false;
         getTag(0.9698947412666661, 0.8512244F);
         hideProgress();
+        SdkManager.getInstance().removeCallback(splashCallback);
         super.onDestroy();
     }
 

@@ -294,6 +294,10 @@ public class SdkManager {
         }
     }
 
+    public void removeCallback(LoginCallback callback) {
+        this.callbacks.remove(callback);
+    }
+
     public void logout(Context context, boolean closeAccount) {
         // Clearing the cached openId makes the next autoLogin fail. initResult is cleared, so
         // later addCallback calls wait for the next login.

@@ -38,6 +38,7 @@ public class SettingFragment extends BaseFragment {
     public long lastClickTime;
     public int tapCount;
     public ArrayList<MenuItem> items;
+    public SettingCallback loginCallback;
 
     public static SettingFragment newInstance() {
         Bundle args = new Bundle();
@@ -54,9 +55,17 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        // The callback holds this fragment and is registered before the menu is built.
-        SdkManager.getInstance().addCallback(new SettingCallback(SettingFragment.this));
+        // The callback holds this fragment and is registered before the menu is built, until the
+        // fragment is destroyed.
+        loginCallback = new SettingCallback(SettingFragment.this);
+        SdkManager.getInstance().addCallback(loginCallback);
         buildItems();
+    }
+
+    @Override
+    public void onDestroy() {
+        SdkManager.getInstance().removeCallback(loginCallback);
+        super.onDestroy();
     }
 
     /**

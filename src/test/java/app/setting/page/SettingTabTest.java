@@ -1,6 +1,8 @@
 package app.setting.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.settings.PermissionActivity;
+import app.wechatlogin.SdkManager;
 import synetix.xmwwntsa7.rkj2.checkin.SignedIn;
 
 /** The settings tab that its module adds: the signed-in user's header and the rows. */
@@ -38,5 +41,19 @@ public class SettingTabTest {
         assertEquals("隐私权限管理", ((TextView) permission.findViewById(R.id.infoTv)).getText().toString());
         permission.performClick();
         SignedIn.started(PermissionActivity.class);
+    }
+
+    @Test
+    public void closedSettingsNoLongerHearTheLogin() {
+        SignedIn.start();
+        // Before a login succeeds, the page waits for its outcome.
+        SdkManager.getInstance().notifyCallbacks(false, "未登录");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SettingFragment page = (SettingFragment) new SettingFragmentModule().createFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertTrue(SdkManager.getInstance().callbacks.contains(page.loginCallback));
+
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertFalse(SdkManager.getInstance().callbacks.contains(page.loginCallback));
     }
 }
