@@ -606,8 +606,8 @@ public class AdSdkManager {
                     return false;
                 }
             });
-            // Either outcome completes the pending callbacks. If csj has no key, this SDK never
-            // reports a result.
+            // Either outcome completes the pending callbacks. If csj has no key, the other SDKs
+            // report nothing either, so the callbacks hear success, as with no platforms at all.
             TTAdSdk.init(application, ttAdConfig, new TTAdSdk.InitCallback() {
                 @Override
                 public void fail(int code, String message) {
@@ -619,6 +619,8 @@ public class AdSdkManager {
                     notifyCallbacks(true, null);
                 }
             });
+        } else {
+            notifyCallbacks(true, null);
         }
     }
 
