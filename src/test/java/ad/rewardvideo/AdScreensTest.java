@@ -1,12 +1,14 @@
 package ad.rewardvideo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.gzhd.jysf.vivo.R;
 
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.adsdk.init.AdsReady;
+import app.client.sdk.ads.widget.PopAdView;
 import calnenor.loader.impl.manager.AdLoaderManager;
 import cn.talrolor.aquarium.ui.main.GameScreenTest;
 
@@ -70,6 +73,13 @@ public class AdScreensTest {
         assertTrue(!pop.isFinishing());
     }
 
+    @Test
+    public void popAdViewWithoutAnAdCodeIsMadeWithoutAParent() {
+        // Nothing to show: the view removes itself from a parent that it doesn't have yet.
+        PopAdView view = new PopAdView(host, null, "", false);
+        assertNull(view.getParent());
+    }
+
     private static Intent started() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -85,6 +95,8 @@ public class AdScreensTest {
         AdLoaderManager.dismissAd(host, "np_feed", false);
         Intent intent = shadowOf(host).getNextStartedActivity();
         PopAdActivity pop = Robolectric.buildActivity(PopAdActivity.class, intent).setup().get();
+        // The launcher asks for the transparent, full-screen theme.
+        assertTrue((pop.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         ViewGroup ad = pop.findViewById(R.id.qfq_pop_ad_container);
         AdsReady.await(() -> ad.getChildCount() > 0);

@@ -151,7 +151,9 @@ public class PopAdView extends FrameLayout {
         this.fullScreen = fullScreen;
 
         if (DeviceInfo.isBlank(adCode)) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopAdView.this);
+            }
             ticks();
             return;
         }
@@ -162,7 +164,9 @@ public class PopAdView extends FrameLayout {
         ticks();
         adInfo = AdSelector.getAd(adParams.getAdCode(), 0);
         if (adInfo == null || DeviceInfo.isBlank(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopAdView.this);
+            }
             return;
         }
 
@@ -277,7 +281,9 @@ public class PopAdView extends FrameLayout {
         adView = AdFactory.createAd(adInfo, adParams, (Activity) context);
         ticks();
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            if (getParent() != null) {
+                ((ViewGroup) getParent()).removeView(PopAdView.this);
+            }
             return;
         }
 
