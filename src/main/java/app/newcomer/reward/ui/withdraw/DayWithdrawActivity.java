@@ -70,8 +70,8 @@ public class DayWithdrawActivity extends BaseActivity2 {
                 logStep();
                 // currentDay is 1-based (currentDay 3 reads rewards index 2). The size check must
                 // stay before get() so short-circuiting keeps the index in range. Only a current
-                // day whose alipayDailyWithdrawEnum is 3 keeps the page open.
-                if (calendarInfo == null || calendarInfo.rewards == null || calendarInfo.rewards.isEmpty() || isFinishingOrDestroyed() || calendarInfo.currentDay > calendarInfo.rewards.size() || calendarInfo.rewards.get(calendarInfo.currentDay - 1).alipayDailyWithdrawEnum != 3) {
+                // day among the seven views whose alipayDailyWithdrawEnum is 3 keeps the page open.
+                if (calendarInfo == null || calendarInfo.rewards == null || calendarInfo.rewards.isEmpty() || isFinishingOrDestroyed() || calendarInfo.currentDay > calendarInfo.rewards.size() || calendarInfo.currentDay > dayViews.size() || calendarInfo.rewards.get(calendarInfo.currentDay - 1).alipayDailyWithdrawEnum != 3) {
                     logStep();
                     closePage();
                     return;
@@ -86,7 +86,7 @@ public class DayWithdrawActivity extends BaseActivity2 {
                         boolean isCurrent = calendarInfo.currentDay == (i + 1);
                         logStep();
                         if (isCurrent) {
-                            // rewardInfo is set only here, and only when the current day falls
+                            // rewardInfo is set only here; the check above keeps the current day
                             // within the seven views. submitWithdraw and openFailurePage both read
                             // it.
                             rewardInfo = reward;
