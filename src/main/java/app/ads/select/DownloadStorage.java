@@ -89,9 +89,8 @@ public class DownloadStorage {
      * @return true if the content was successfully written, false otherwise
      */
     public boolean writeFile(String filename, String content) {
-        // The write is refused with false unless this check passes for the SDK's own context. The
-        // passed filename is not used in the check, and storage is not touched.
-        if (!PermissionChecker.hasPhoneStatePermission(AdSdkManager.getInstance().getContext())) {
+        // The write is refused with false unless the SDK's own context may write to storage.
+        if (!PermissionChecker.hasWriteStoragePermission(AdSdkManager.getInstance().getContext())) {
             return false;
         }
         FileOutputStream fos = null;
