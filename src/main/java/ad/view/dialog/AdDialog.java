@@ -1,6 +1,7 @@
 package ad.view.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -9,8 +10,8 @@ import android.view.View;
  */
 public abstract class AdDialog extends Dialog implements DialogInterface.OnShowListener {
 
-    protected AdDialog() {
-        super(null);
+    protected AdDialog(Context context) {
+        super(context);
     }
 
     /**

@@ -1,11 +1,18 @@
 package app.ui.ads;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import ad.api.InterstitialAd;
 
 public class AdContainerView extends BaseAdFrameView {
 
         public InterstitialAd feedAd;
         public InterstitialAd.InterstitialListener adListener;
+
+	public AdContainerView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 
 	@Override
 	public void onDetachedFromWindow() {

@@ -1,10 +1,17 @@
 package app.ui.ads;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import ad.api.FeedAd;
 
 public class BannerAdView extends BaseAdFrameView {
 
 	public FeedAd bannerAd;
+
+	public BannerAdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
 
 	@Override
 	public void onDetachedFromWindow() {

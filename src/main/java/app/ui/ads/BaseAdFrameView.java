@@ -1,13 +1,12 @@
 package app.ui.ads;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class BaseAdFrameView extends FrameLayout {
 
-	/**
-	 * This takes no Context, so FrameLayout is always constructed with null.
-	 */
-	protected BaseAdFrameView() {
-		super(null);
+	protected BaseAdFrameView(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 }

@@ -1,5 +1,6 @@
 package com.vivo.mobilead.unified.base.view.card;
 
+import android.content.Context;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
@@ -224,7 +225,7 @@ public class VideoOverlayView extends RelativeLayout {
         this.replayImage.setVisibility(View.GONE);
     }
 
-    protected VideoOverlayView() {
-        super(null);
+    protected VideoOverlayView(Context context) {
+        super(context);
     }
 }
