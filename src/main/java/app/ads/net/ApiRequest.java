@@ -12,6 +12,7 @@ public abstract class ApiRequest<T> extends BaseRequest {
     public final int code;
     public volatile boolean paused = false;
     public final String url;
+    public final ApiCallback callback;
 
     /**
      * Throw ApiException to report a failed or unparseable response.
@@ -21,6 +22,7 @@ public abstract class ApiRequest<T> extends BaseRequest {
     public ApiRequest(int i, String str, ApiCallback apiCallback) {
         this.code = i;
         this.url = str;
+        this.callback = apiCallback;
     }
 
     public boolean isCancelled() {
