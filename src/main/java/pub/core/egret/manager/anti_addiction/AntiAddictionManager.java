@@ -35,6 +35,10 @@ public class AntiAddictionManager {
     public Activity activity;
     public long savedTime;
     public long startElapsed;
+    /**
+     * Play time of a report that failed; the next report sends it with its own.
+     */
+    public long unreportedMillis;
     public boolean antiAddiction = false;
     /**
      * 5 minutes = 300000 ms between play-time reports.
@@ -164,15 +168,15 @@ public class AntiAddictionManager {
     }
 
     /**
-     * Reports whole minutes since the last anchor; 0 on the first report, when startElapsed is
-     * still 0.
+     * Reports whole minutes since the last anchor, with those of a failed report; 0 on the first
+     * report, when startElapsed is still 0.
      */
     public void reportGameTime() {
         antiAddiction = false;
         int minutes = 0;
         // Resets first, so a failed request never leaves a stale limit flag.
         if (startElapsed > 0) {
-            minutes = (int) ((SystemClock.elapsedRealtime() - startElapsed) / 1000 / 60);
+            minutes = (int) ((SystemClock.elapsedRealtime() - startElapsed + unreportedMillis) / 1000 / 60);
         }
 
         ApiRequest request = ApiRequest.newPost(ApiConfig.getBaseUrl(), "game/game-time/game-time");
@@ -182,6 +186,7 @@ public class AntiAddictionManager {
             @Override
             public void onResponse(JSONObject data) {
                 startElapsed = SystemClock.elapsedRealtime();
+                unreportedMillis = 0;
                 savedTime = data != null ? data.optLong("1661852409077") : System.currentTimeMillis();
                 super.onResponse(data);
             }
@@ -193,8 +198,9 @@ public class AntiAddictionManager {
                 long diff = currentElapsed - startElapsed;
 
                 // The anchors only move after a full interval, keeping savedTime in step with the
-                // elapsed clock.
+                // elapsed clock; the play time since the old anchor goes with the next report.
                 if (diff >= checkInterval) {
+                    unreportedMillis += startElapsed > 0 ? diff : 0;
                     savedTime = savedTime > 0 ? savedTime + diff : System.currentTimeMillis();
                     startElapsed = SystemClock.elapsedRealtime();
                 }

@@ -49,6 +49,7 @@ public class AntiAddictionManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         // The player has agreed to the privacy terms, so the app may call its servers.
         AdSdkManager.getInstance().onPermissionResult(true, null);
+        long before = reports();
         Robolectric.buildActivity(AquariumEgretGameActivity.class).setup();
         Intent realName = awaitStarted(app, RealNameAuthActivity.class);
 
@@ -58,7 +59,7 @@ public class AntiAddictionManagerTest {
         form.findViewById(R.id.btn_positive).performClick();
         Intent rules = awaitStarted(app, AntiAddictionActivity.class);
         assertEquals(0, rules.getIntExtra("type", -1));
-        assertEquals(1, awaitReports(1));
+        assertEquals(before + 1, awaitReports(before + 1));
 
         // The next report is due five minutes later; the alarm starts the service that sends it.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
@@ -72,7 +73,33 @@ public class AntiAddictionManagerTest {
         assertEquals(5 * 60 * 1000, next.triggerAtTime - AntiAddictionManager.getInstance().startElapsed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         Robolectric.buildService(AntiAddictionService.class, shadowOf(next.operation).getSavedIntent()).create().startCommand(0, 1);
-        assertEquals(2, awaitReports(2));
+        assertEquals(before + 2, awaitReports(before + 2));
+    }
+
+    @Test
+    public void playTimeOfAReportThatFailedIsSentWithTheNextOne() {
+        playAtLocalHour(12);
+        // A manager as at a new start, which has not reported yet.
+        AntiAddictionManager manager = new AntiAddictionManager();
+        manager.activity = Robolectric.buildActivity(AquariumEgretGameActivity.class).get();
+        AdSdkManager.getInstance().onPermissionResult(true, null);
+        manager.reportGameTime();
+        for (int i = 0; i < 1000 && manager.startElapsed == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            sleep();
+        }
+        long sent = reports();
+        // Five minutes on, the report fails before it reaches the server, as without a network.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        AdSdkManager.getInstance().onPermissionResult(false, null);
+        manager.reportGameTime();
+        AdSdkManager.getInstance().onPermissionResult(true, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        manager.reportGameTime();
+        assertEquals(sent + 1, awaitReports(sent + 1));
+        BackendServer.Request last = BackendServer.requests.stream().filter(r -> r.path.endsWith("game/game-time/game-time"))
+                .reduce((a, b) -> b).get();
+        assertEquals("10", last.param("minute", ""));
     }
 
     @Test
@@ -145,15 +172,19 @@ public class AntiAddictionManagerTest {
         return m * 60_000L;
     }
 
-    /** The play-time reports the server got (their bodies are encrypted, so only counted). */
-    private static long awaitReports(int count) {
+    /** Waits until the server has got that many play-time reports. */
+    private static long awaitReports(long count) {
         long reports = 0;
         for (int i = 0; i < 1000 && reports < count; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
             sleep();
-            reports = BackendServer.requests.stream().filter(r -> r.path.endsWith("game/game-time/game-time")).count();
+            reports = reports();
         }
         return reports;
+    }
+
+    private static long reports() {
+        return BackendServer.requests.stream().filter(r -> r.path.endsWith("game/game-time/game-time")).count();
     }
 
     private static Intent awaitStarted(Application app, Class<?> cls) {
